@@ -1,0 +1,39 @@
+package com.elvotec.androidcar.ui.login.presenter;
+
+import com.elvotec.androidcar.model.api.MyHttpApis;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected API field on a LoginPresenter that already exists.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
+  private final Provider<MyHttpApis> myHttpApisProvider;
+
+  public LoginPresenter_MembersInjector(Provider<MyHttpApis> myHttpApisProvider) {
+    this.myHttpApisProvider = myHttpApisProvider;
+  }
+
+  public static MembersInjector<LoginPresenter> create(Provider<MyHttpApis> myHttpApisProvider) {
+    return new LoginPresenter_MembersInjector(myHttpApisProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+    // Asks the provider again on every call, so each injection gets whatever the provider returns
+    // at that moment.
+    injectMyHttpApis(instance, myHttpApisProvider.get());
+  }
+
+  public static void injectMyHttpApis(LoginPresenter instance, MyHttpApis myHttpApis) {
+    // Writes the package-private field directly, so this class has to stay in the presenter's
+    // package.
+    instance.myHttpApis = myHttpApis;
+  }
+}

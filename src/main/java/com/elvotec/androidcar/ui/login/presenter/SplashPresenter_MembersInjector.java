@@ -1,0 +1,39 @@
+package com.elvotec.androidcar.ui.login.presenter;
+
+import com.elvotec.androidcar.model.api.MyHttpApis;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected API field on a SplashPresenter that already exists.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SplashPresenter_MembersInjector implements MembersInjector<SplashPresenter> {
+  private final Provider<MyHttpApis> myHttpApisProvider;
+
+  public SplashPresenter_MembersInjector(Provider<MyHttpApis> myHttpApisProvider) {
+    this.myHttpApisProvider = myHttpApisProvider;
+  }
+
+  public static MembersInjector<SplashPresenter> create(Provider<MyHttpApis> myHttpApisProvider) {
+    return new SplashPresenter_MembersInjector(myHttpApisProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashPresenter instance) {
+    // Asks the provider again on every call, so each injection gets whatever the provider returns
+    // at that moment.
+    injectMyHttpApis(instance, myHttpApisProvider.get());
+  }
+
+  public static void injectMyHttpApis(SplashPresenter instance, MyHttpApis myHttpApis) {
+    // Writes the package-private field directly, so this class has to stay in the presenter's
+    // package.
+    instance.myHttpApis = myHttpApis;
+  }
+}
