@@ -52,7 +52,7 @@ public class ApiModule {
     @Provides
     @Named("MyHttpApis")
     Retrofit provideMyHttpRetrofit(@Named("MyHttpApis") Retrofit.Builder builder, @Named("MyHttpApis") OkHttpClient client) {
-        String baseUrl = "https://api.example/";
+        String baseUrl = System.getProperty("api.base.url", "https://api.example/");
         return createRetrofit(builder, client, baseUrl);
     }
 

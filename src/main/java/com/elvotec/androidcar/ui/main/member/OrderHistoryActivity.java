@@ -63,6 +63,10 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
     RelativeLayout rl_all;
     @BindView(R.id.rl_vehicle)
     RelativeLayout rl_vehicle;
+    @BindView(R.id.tv_all)
+    TextView tv_all;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
     @BindView(R.id.rl_type_work)
     RelativeLayout rl_type_work;
     @BindView(R.id.rl_time)

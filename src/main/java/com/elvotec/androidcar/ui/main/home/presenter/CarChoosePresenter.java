@@ -1,9 +1,13 @@
 package com.elvotec.androidcar.ui.main.home.presenter;
 
 import com.elvotec.androidcar.model.api.MyHttpApis;
+import com.elvotec.androidcar.model.bean.CarTypeBean;
+import com.elvotec.androidcar.model.result.ModelResponse;
 import com.elvotec.androidcar.ui.main.home.view.CarChooseView;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
+
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -25,7 +29,7 @@ public class CarChoosePresenter extends BasePresenter<CarChooseView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ModelResponse<CarTypeBean>>) response -> {
                     // Any other code, or an error, leaves the view untouched.
                     if (response.getCode() == 1) {
                         mView.getCarTypeList(response);

@@ -1,9 +1,13 @@
 package com.elvotec.androidcar.ui.main.home.presenter;
 
 import com.elvotec.androidcar.model.api.MyHttpApis;
+import com.elvotec.androidcar.model.bean.CarCategoryInfoResult;
+import com.elvotec.androidcar.model.result.ResultBean;
 import com.elvotec.androidcar.ui.main.home.view.CarDetailView;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
+
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -25,7 +29,7 @@ public class CarDetailPresenter extends BasePresenter<CarDetailView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(bean -> {
+                .subscribe((Consumer<ResultBean<CarCategoryInfoResult>>) bean -> {
                     if (bean.getCode() == 1) {
                         mView.getCarCategoryInfo(bean);
                     }

@@ -7,6 +7,10 @@ import com.elvotec.androidcar.model.bean.UserinfoBean;
 import com.elvotec.androidcar.model.bean.WeatherBean;
 import com.elvotec.androidcar.model.result.ResultBean;
 import com.elvotec.androidcar.model.result.ResultDataBean;
+import com.elvotec.androidcar.model.bean.CarTypeBean;
+import com.elvotec.androidcar.model.bean.MyProjectInfoBean;
+import com.elvotec.androidcar.model.bean.MyProjectListBean;
+import com.elvotec.androidcar.model.result.ModelResponse;
 import com.elvotec.androidcar.ui.main.home.view.HomeNewView;
 import com.vs.library.excption.ResponseThrowable;
 import com.vs.library.excption.RxAdapter;
@@ -104,7 +108,7 @@ public class HomeNewPresenter extends BasePresenter<HomeNewView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(bean -> {
+                .subscribe((Consumer<ResultBean<MyProjectInfoBean>>) bean -> {
                     if (bean.getCode() == 1) {
                         // Unlike getMyProjectList, the data is passed on without a null check.
                         mView.getProjectInfoBean(bean.getData());
@@ -120,7 +124,7 @@ public class HomeNewPresenter extends BasePresenter<HomeNewView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(bean -> {
+                .subscribe((Consumer<ResultDataBean<MyProjectListBean>>) bean -> {
                     // This uses the same string comparison, and a null data field is also filtered
                     // out, so getProjectListBean never gets a bean with null data.
                     if (bean.getCode().equals("1")) {
@@ -139,7 +143,7 @@ public class HomeNewPresenter extends BasePresenter<HomeNewView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(bean -> {
+                .subscribe((Consumer<ResultBean<MyProjectListBean>>) bean -> {
                     // Only code 1 notifies the view, and the change result is passed whole.
                     if (bean.getCode() == 1) {
                         mView.getChangeProject(bean);
@@ -158,7 +162,7 @@ public class HomeNewPresenter extends BasePresenter<HomeNewView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ModelResponse<CarTypeBean>>) response -> {
                     // Loading is hidden before the code check, so it is dismissed for every
                     // response.
                     mView.hideTransLoadingView();

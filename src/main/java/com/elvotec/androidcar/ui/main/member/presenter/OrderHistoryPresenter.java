@@ -5,6 +5,8 @@ import com.elvotec.androidcar.model.bean.OrderCarBean;
 import com.elvotec.androidcar.model.bean.OrderHistoryBean;
 import com.elvotec.androidcar.model.result.ResultBean;
 import com.elvotec.androidcar.model.result.ResultDatasBean;
+import com.elvotec.androidcar.model.bean.CarTypeBean;
+import com.elvotec.androidcar.model.result.ModelResponse;
 import com.elvotec.androidcar.ui.main.member.view.OrderHistoryView;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
@@ -87,7 +89,7 @@ public class OrderHistoryPresenter extends BasePresenter<OrderHistoryView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ModelResponse<CarTypeBean>>) response -> {
                     if (response.getCode() == 1) {
                         mView.getCarTypeList(response);
                     }

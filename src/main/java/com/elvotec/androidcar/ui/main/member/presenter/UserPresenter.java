@@ -52,7 +52,7 @@ public class UserPresenter extends BasePresenter<UserView> {
      * Saves nickname and avatar. On code 1 the view gets the whole result rather than its data.
      */
     public void UserSave(String token,String nickname,String avatar) {
-        myHttpApis.UserSave(token,nickname,avatar).compose(RxAdapter.schedulersTransformer())
+        myHttpApis.UserSave(token,avatar,nickname).compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
                 .subscribe(new Consumer<ResultBean>() {
@@ -60,6 +60,27 @@ public class UserPresenter extends BasePresenter<UserView> {
                     public void accept(ResultBean bean) throws Exception {
                         if (bean.getCode() == 1) {
                             mView.onUserSave(bean);
+                        }
+                    }
+                },new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                    }
+                });
+    }
+
+    /**
+     * Uploads a base64-encoded image. On code 1 the view gets the uploaded file's url.
+     */
+    public void uploadImg(String token,String file) {
+        myHttpApis.uploadImg(token,file).compose(RxAdapter.schedulersTransformer())
+                .compose(RxAdapter.exceptionTransformer())
+                .compose(lifecycle.bindToLifecycle())
+                .subscribe(new Consumer<ResultBean<String>>() {
+                    @Override
+                    public void accept(ResultBean<String> bean) throws Exception {
+                        if (bean.getCode() == 1) {
+                            mView.onUploadImg(bean.getData());
                         }
                     }
                 },new Consumer<ResponseThrowable>() {

@@ -1,9 +1,14 @@
 package com.elvotec.androidcar.ui.main.workbench.pending;
 
 import com.elvotec.androidcar.model.api.MyHttpApis;
+import com.elvotec.androidcar.model.bean.AccountBean;
+import com.elvotec.androidcar.model.result.ModelResponse;
+import com.elvotec.androidcar.model.result.ResultBean;
 import com.elvotec.androidcar.ui.main.workbench.view.AttachmentManagementView;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
+
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -29,7 +34,7 @@ public class AttachmentManagementPresenter extends BasePresenter<AttachmentManag
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ModelResponse<AccountBean>>) response -> {
                     if (response.getCode() == 1) {
                         mView.updateData(response.getData());
                     } else {
@@ -52,7 +57,7 @@ public class AttachmentManagementPresenter extends BasePresenter<AttachmentManag
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ResultBean>) response -> {
                     mView.showToast(response.getMsg());
                     if (response.getCode() == 1) {
                         mView.updateFiles(response);

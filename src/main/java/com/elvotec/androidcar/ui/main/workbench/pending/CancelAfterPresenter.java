@@ -1,9 +1,16 @@
 package com.elvotec.androidcar.ui.main.workbench.pending;
 
 import com.elvotec.androidcar.model.api.MyHttpApis;
+import com.elvotec.androidcar.model.bean.CancelAfterBean;
+import com.elvotec.androidcar.model.bean.CarTypeBean;
+import com.elvotec.androidcar.model.bean.CompaniesCarBean;
+import com.elvotec.androidcar.model.result.ModelResponse;
+import com.elvotec.androidcar.model.result.ResultDatacBean;
 import com.elvotec.androidcar.ui.main.workbench.view.CancelAfterView;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
+
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -25,7 +32,7 @@ public class CancelAfterPresenter extends BasePresenter<CancelAfterView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultDatacBean<CancelAfterBean>>) listResultDatacBean -> {
                     mView.hideTransLoadingView();
                     if (listResultDatacBean.getCode()== 1) {
                         // With code 1, getData() must not be null, because the order count and
@@ -48,7 +55,7 @@ public class CancelAfterPresenter extends BasePresenter<CancelAfterView> {
         myHttpApis.getCartype(sno, brand).compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ModelResponse<CarTypeBean>>) response -> {
                     if (response.getCode() == 1) {
                         mView.getCarTypeList(response);
                     }
@@ -63,7 +70,7 @@ public class CancelAfterPresenter extends BasePresenter<CancelAfterView> {
         myHttpApis.listCompanies(type).compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(response -> {
+                .subscribe((Consumer<ModelResponse<CompaniesCarBean>>) response -> {
                     if (response.getCode() == 1) {
                         mView.carEnterprise(response.getData());
                     }

@@ -1,9 +1,14 @@
 package com.elvotec.androidcar.ui.main.workbench.pending;
 
 import com.elvotec.androidcar.model.api.MyHttpApis;
+import com.elvotec.androidcar.model.bean.CarPendingBean;
+import com.elvotec.androidcar.model.result.ResultBean;
+import com.elvotec.androidcar.model.result.ResultDataBean;
 import com.elvotec.androidcar.ui.main.workbench.view.CarPendingView;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
+
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -29,7 +34,7 @@ public class CarPendingPresenter extends BasePresenter<CarPendingView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultDataBean<CarPendingBean>>) listResultDatacBean -> {
                     if (listResultDatacBean.getCode().equals("1")) {
                         mView.updateData(listResultDatacBean.getData());
                     }
@@ -49,7 +54,7 @@ public class CarPendingPresenter extends BasePresenter<CarPendingView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultBean<String>>) listResultDatacBean -> {
                     if (listResultDatacBean.getCode() == 1) {
                         mView.OnOvertimeTask(listResultDatacBean);
                     }
@@ -68,7 +73,7 @@ public class CarPendingPresenter extends BasePresenter<CarPendingView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultBean<String>>) listResultDatacBean -> {
                     mView.hideTransLoadingView();
                     if (listResultDatacBean.getCode() == 1) {
                         mView.OnOvertimeTask(listResultDatacBean);
@@ -89,7 +94,7 @@ public class CarPendingPresenter extends BasePresenter<CarPendingView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultBean<String>>) listResultDatacBean -> {
                     mView.hideTransLoadingView();
                     if (listResultDatacBean.getCode() == 1) {
                         mView.OnOvertimeTask(listResultDatacBean);
@@ -109,7 +114,7 @@ public class CarPendingPresenter extends BasePresenter<CarPendingView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultBean<String>>) listResultDatacBean -> {
                     if (listResultDatacBean.getCode() == 1) {
                         mView.onCompleteOrder(listResultDatacBean);
                     }
@@ -127,7 +132,7 @@ public class CarPendingPresenter extends BasePresenter<CarPendingView> {
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
-                .subscribe(listResultDatacBean -> {
+                .subscribe((Consumer<ResultBean<String>>) listResultDatacBean -> {
                     mView.hideTransLoadingView();
                     if (listResultDatacBean.getCode() == 1) {
                         mView.onCollectionAddSuccess(listResultDatacBean);

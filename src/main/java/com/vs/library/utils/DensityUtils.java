@@ -1,0 +1,14 @@
+package com.vs.library.utils;
+
+import android.content.Context;
+
+public class DensityUtils {
+
+    /**
+     * dp to pixels, rounded to the nearest pixel.
+     */
+    public static int dp2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a protocol struct of the Tencent navigation SDK (not served by any registry): only the members
+// this app calls, as plain public fields. The wire form is the stand-in's own (see com.tencent.map.search.b_2).
+package com.tencent.map.ama.protocol.traffic;
+
+import com.tencent.map.ama.protocol.dynamicroute.AllOnRouteRes;
+
+import java.util.ArrayList;
+
+/** The answers, in the order of the request's routes. */
+public class AllOnRouteResBatch {
+    public ArrayList<AllOnRouteRes> rsp;
+}
