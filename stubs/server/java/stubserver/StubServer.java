@@ -97,6 +97,18 @@ public class StubServer {
         http.stop(0);
     }
 
+    /** Back to the seed data: every session, code and upload forgotten. */
+    public void reset() {
+        try {
+            load();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        tokens.clear();
+        codes.clear();
+        files.clear();
+    }
+
     String base() {
         return "http://127.0.0.1:" + port();
     }
