@@ -63,7 +63,7 @@ public class StubServer {
     }
 
     static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("/pjapi/user/mobilelogin", "/pjapi/user/login",
-            "/api/user/login_bak", "/pjapi/user/register", "/pjapi/user/resetpwd", "/pjapi/sms/send"));
+            "/api/user/login_bak", "/pjapi/user/register", "/pjapi/user/resetpwd", "/pjapi/sms/send", "/pjapi/index/banner"));
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
@@ -275,7 +275,7 @@ public class StubServer {
                 JsonObject r;
                 if (h == null) {
                     r = err("接口不存在");
-                } else if (!PUBLIC.contains(path) || q.f.containsKey("token")) {
+                } else if (!PUBLIC.contains(path)) {
                     Integer id = tokens.get(q.s("token"));
                     q.user = id == null ? null : byId("users", id);
                     r = q.user == null ? obj("code", 401, "msg", "登录已失效，请重新登录", "data", null) : h.on(q);

@@ -57,12 +57,16 @@ public abstract class AppTestBase {
 
     /** Logs in on the server and saves the session as the login screen does. */
     protected UserinfoBean loginAs(String mobile) throws Exception {
+        return loginAs(mobile, "123456");
+    }
+
+    protected UserinfoBean loginAs(String mobile, String password) throws Exception {
         Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/pjapi/user/login")
-                .post(new FormBody.Builder().add("account", mobile).add("password", "123456").build()).build();
+                .post(new FormBody.Builder().add("account", mobile).add("password", password).build()).build();
         String json = new OkHttpClient().newCall(req).execute().body().string();
         ResultBean<UserinfoBean> r = new Gson().fromJson(json, new TypeToken<ResultBean<UserinfoBean>>() {}.getType());
-        UserManager.getInstance().saveUser(r.getData());
-        return r.getData();
+        if (r.getCode() == 1) UserManager.getInstance().saveUser(r.getData());
+        return r.getCode() == 1 ? r.getData() : null;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
@@ -139,5 +143,10 @@ public abstract class AppTestBase {
     protected static void clickInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         clickText(d.getWindow().getDecorView(), text);
+    }
+
+    /** Lets the given time pass on the main looper (delayed posts, countdowns). */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 }
