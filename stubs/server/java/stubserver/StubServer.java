@@ -82,6 +82,7 @@ public class StubServer {
             new Api(s).register();
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext("/", s::serve);
+            s.http.createContext("/traffic", new Traffic(s)::serve);
             s.http.start();
             return s;
         } catch (IOException e) {
@@ -109,6 +110,14 @@ public class StubServer {
         files.clear();
     }
 
+    /** The GPS buckets uploaded to the traffic service since the last reset, oldest first. */
+    public JsonArray gpsBuckets() {
+        synchronized (this) {
+            all("gps_buckets");
+            return db.getAsJsonArray("gps_buckets").deepCopy();
+        }
+    }
+
     String base() {
         return "http://127.0.0.1:" + port();
     }
@@ -116,6 +125,7 @@ public class StubServer {
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in server on " + s.base() + "/  (run the app with -Dapi.base.url=" + s.base() + "/)");
+        System.out.println("Traffic service on " + s.base() + "/traffic  (-Dnavi.traffic.url=" + s.base() + "/traffic)");
     }
 
     // ---- store ----
