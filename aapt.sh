@@ -32,9 +32,15 @@ for aar in "$T"/aar/*.aar; do
 done
 PKGS+=(com.vs.library)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$PKG" | paste -sd: -)
-rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+rm -rf "$T/r-new"; mkdir -p "$T/r-new"
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$FR" "${SARGS[@]}" \
-  --extra-packages "$EXTRA" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  --extra-packages "$EXTRA" -J "$T/r-new" -F "$T/resources.ap_"
+# javac inlines R's ids, so when they change every class of our own sources is compiled again
+if ! diff -rq "$T/r-new" "$T/generated-sources/r" >/dev/null 2>&1; then
+  rm -rf "$T/generated-sources/r"; mv "$T/r-new" "$T/generated-sources/r"
+  (cd "$B" && find src/main/java stubs/java -name '*.java') | sed -E 's#^(src/main/java|stubs/java)/##; s#\.java$##' |
+    while read -r c; do rm -f "$T/classes/$c.class" "$T/classes/$c"\$*.class; done
+fi
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_merged_assets=$T/merged-assets
