@@ -685,6 +685,7 @@ class Api {
         r("/pjapi/order/cancel_order", q -> {
             JsonObject o = order(q);
             if (o == null) return err("订单不存在");
+            if (num(o, "status") == 5) return err("该订单已取消");
             if (num(o, "status") > 1) return err("司机已到达，订单无法取消");
             o.addProperty("status", 5);
             o.addProperty("reason", "用户取消");
@@ -795,8 +796,12 @@ class Api {
             JsonObject sb = sub(num(car, "car_category_id"));
             String text = str(s.byId("car_categories", num(sb, "pid")), "name") + "/" + str(sb, "name");
             JsonArray carLic = new JsonArray(), drvLic = new JsonArray(), pics = new JsonArray();
-            carLic.add(obj("key", "行驶证", "value", "/static/license_car" + num(car, "id") + ".png"));
-            drvLic.add(obj("key", "驾驶证", "value", "/static/license_driver" + num(d, "id") + ".png"));
+            for (JsonElement k : car.has("licenses") ? car.getAsJsonArray("licenses") : new JsonArray()) {
+                carLic.add(obj("key", k.getAsString(), "value", "/static/license_car" + num(car, "id") + "_" + carLic.size() + ".png"));
+            }
+            for (JsonElement k : d != null && d.has("licenses") ? d.getAsJsonArray("licenses") : new JsonArray()) {
+                drvLic.add(obj("key", k.getAsString(), "value", "/static/license_driver" + num(d, "id") + "_" + drvLic.size() + ".png"));
+            }
             pics.add("/static/car" + num(sb, "id") + ".png");
             return got(obj("car", obj("id", num(car, "id"), "car_number", str(car, "car_number"), "car_category_id", num(sb, "id"),
                     "driver_id", num(d, "id"), "car_category_text", text, "checkertime_text", str(car, "checkertime_text"), "status_text", "已审核",
