@@ -109,6 +109,11 @@ public class StubServer {
         files.clear();
     }
 
+    /** A copy of a stored row, for tests that check what a call changed. */
+    public JsonObject row(String table, int id) {
+        return byId(table, id).deepCopy();
+    }
+
     String base() {
         return "http://127.0.0.1:" + port();
     }

@@ -140,4 +140,12 @@ public abstract class AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         clickText(d.getWindow().getDecorView(), text);
     }
+
+    /** blankj ClickUtils keeps its global debounce flag static: a test ending within 300 ms of such a click would leave it set. */
+    @Before
+    public void resetClickDebounce() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
 }
