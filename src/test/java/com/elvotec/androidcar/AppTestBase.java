@@ -151,4 +151,12 @@ public abstract class AppTestBase {
     protected static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
+
+    /** blankj ClickUtils keeps its global debounce flag static: a test ending within 300 ms of such a click would leave it set. */
+    @Before
+    public void resetClickDebounce() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
 }
