@@ -921,6 +921,7 @@ class Api {
             if (!q.s("mail_to").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return err("请输入正确的邮箱地址");
             for (String n : q.s("file_names").split(",")) if (!s.files.containsKey(n.trim())) return err("文件不存在：" + n);
             System.out.println("[mail] " + q.s("file_names") + " -> " + q.s("mail_to"));
+            s.mails.add(q.s("file_names") + " -> " + q.s("mail_to"));
             return ok("邮件已发送", null);
         });
         r("/pjapi/project_settle/viewFile", q -> s.files.containsKey(q.s("file_name"))

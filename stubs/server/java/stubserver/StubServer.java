@@ -72,6 +72,8 @@ public class StubServer {
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** The mails the app asked to send ("file names -> address"); none is sent. */
+    public final List<String> mails = new ArrayList<>();
     JsonObject db;
     HttpServer http;
 
@@ -107,6 +109,7 @@ public class StubServer {
         tokens.clear();
         codes.clear();
         files.clear();
+        mails.clear();
     }
 
     String base() {

@@ -140,4 +140,20 @@ public abstract class AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         clickText(d.getWindow().getDecorView(), text);
     }
+
+    /** Opens the main screen as the saved session, waits for the home tab's project, goes to 工作台 and taps a tile. */
+    protected static Intent fromWorkbench(int tileId) {
+        com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).putString("project_name", "");
+        com.elvotec.androidcar.ui.main.MainActivity main = launch(com.elvotec.androidcar.ui.main.MainActivity.class);
+        waitFor(() -> !com.vs.library.utils.SPUtils.getInstance(main).getString("project_name").isEmpty());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        clickText(main.getWindow().getDecorView(), "工作台");
+        click(main.findViewById(tileId));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits until the screen's loading dialog has gone (its answer has arrived). */
+    protected static void waitLoaded() {
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -178,7 +178,7 @@ public class AttachmentManagementActivity extends BaseMvpActivity<AttachmentMana
      */
     private void getPreviewFiles(String strMail) {
         token = SPUtils.getInstance(getContext()).getString("last_token");
-        String url="https://app2.rental.example/pjapi/project_settle/viewFile?token="+token+"&file_name="+strMail;
+        String url=System.getProperty("api.base.url", "https://app2.rental.example/")+"pjapi/project_settle/viewFile?token="+token+"&file_name="+strMail;
         Intent updateIntent = new Intent(getContext(), UpdateVersionService.class);
         updateIntent.putExtra("url", url);
         updateIntent.putExtra("file_preview",strMail);
