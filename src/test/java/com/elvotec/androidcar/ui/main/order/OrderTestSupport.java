@@ -41,6 +41,8 @@ abstract class OrderTestSupport extends AppTestBase {
     RecyclerView openOrdersTab(String mobile) throws Exception {
         loginAs(mobile);
         MainActivity main = launch(MainActivity.class);
+        // the home tab stores the current project first, as a user sees it before switching tabs
+        waitFor(() -> !com.vs.library.utils.SPUtils.getInstance(main).getString("project_name").isEmpty());
         ViewGroup bar = main.findViewById(R.id.bottomBar);
         click(bar.getChildAt(1));
         RecyclerView list = main.findViewById(R.id.recyclerView);

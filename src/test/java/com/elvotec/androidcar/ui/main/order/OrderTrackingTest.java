@@ -226,7 +226,6 @@ public class OrderTrackingTest extends OrderTestSupport {
     @Test
     public void requestOvertime() throws Exception {
         RecyclerView list = openOrdersTab("13800000001");
-        waitFor(() -> !SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("project_name").isEmpty());
         click(row(list, "DD100006").findViewById(R.id.ll_details));
         OrderMapActivity map = launch(OrderMapActivity.class, nextStarted());
         waitFor(map.tv_overtime_work::isShown);
