@@ -930,7 +930,7 @@ class Api {
 
     /** Moves a pending task on after a pass: all levels done makes it approved and creates its order. */
     void advance(JsonObject t) {
-        int next = num(t, "checker1_status") == 0 ? 1 : num(t, "checker2_status") == 0 ? 2 : 0;
+        int next = num(t, "checker1_status") == 0 ? 1 : num(t, "checker2_status") == 0 && num(t, "checker2_id") > 0 ? 2 : 0;
         if (next > 0) {
             message(num(t, "checker" + next + "_id"), 1, "需求待审核", "有新的用车需求待您审核", num(t, "id"), 0);
             return;

@@ -140,4 +140,36 @@ public abstract class AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         clickText(d.getWindow().getDecorView(), text);
     }
+
+    /** Lets the clock run on (e.g. the 3 s success tips that close before a list reloads). */
+    protected static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** Opens the next screen the app started, checking its class. */
+    protected static <T extends Activity> T follow(Class<T> cls) {
+        Intent next = nextStarted();
+        org.junit.Assert.assertEquals(cls.getName(), next.getComponent().getClassName());
+        return launch(cls, next);
+    }
+
+    /** Types into the text box of the dialog shown last. */
+    protected static void typeInDialog(String text) {
+        View v = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.EditText box = firstOf(v, android.widget.EditText.class);
+        assertTrue("no text box in the dialog", box != null);
+        box.setText(text);
+    }
+
+    /** The first view of this type under root. */
+    protected static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
 }

@@ -129,7 +129,7 @@ public class DemandPendingActivity extends BaseMvpActivity<DemandPendingPresente
                 TextView finishingName = helper.getView(R.id.tv_finishing_name);
                 // Workload "1" shows a starting point, so the end point is labelled as the
                 // unloading place; any other workload has only a work place.
-                if (item.getWorkload().equals("1")) {
+                if (item.getWorkload().equals(1)) {
                     startingPointLayout.setVisibility(View.VISIBLE);
                     startingPoint.setText("" + StringUtils.clear(item.getStarting_point()));
                     finishingName.setText("卸货地点:");

@@ -452,7 +452,7 @@ public class ShowDemandActivity extends BaseMvpActivity<ShowDemandPresenter> imp
         }
         // Type 1 relabels the time and content fields as overtime. Any other type uses the
         // entry-time labels.
-        if(demandDetailBean.getType().equals(1)){
+        if(demandDetailBean.getType().equals("1")){
             jinchangFeild.setText("加班时间:");
             contentFeild.setText("加班内容:");
         }else{
@@ -463,7 +463,7 @@ public class ShowDemandActivity extends BaseMvpActivity<ShowDemandPresenter> imp
         // This only ever turns the start section on, and there is no else branch. After a reload
         // from the success handler, a value that is no longer 1 leaves it visible with the
         // unloading label.
-        if(demandDetailBean.getWorkload().equals(1)){
+        if(demandDetailBean.getWorkload().equals("1")){
             startshow.setVisibility(View.VISIBLE);
             tvFinishingName.setText("卸货地点:");
         }
