@@ -17,6 +17,7 @@ import com.elvotec.androidcar.utils.UserManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,7 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -50,9 +57,21 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    private ExecutorService io;
+
     @Before
     public void resetServer() {
         server.reset();
+        // requests run on threads of this test, so none of them can reach the next test's server or session
+        io = Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+    }
+
+    @After
+    public void finishRequests() throws InterruptedException {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.shutdown();
+        assertTrue(io.awaitTermination(10, TimeUnit.SECONDS));
     }
 
     /** Logs in on the server and saves the session as the login screen does. */
