@@ -93,8 +93,8 @@ public class OrdersTabTest extends OrderTestSupport {
         clickInDialog("确定");
         waitFor(() -> dialogShows("订单已取消"));
         idleFor(3000);
-        waitFor(() -> findText(list, "DD100001") == null);
-        assertEquals(7, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 7);   // the list reloaded without it
+        assertNull(row(list, "DD100001"));
     }
 
     @Test
