@@ -140,4 +140,12 @@ public abstract class AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         clickText(d.getWindow().getDecorView(), text);
     }
+
+    /** Calls the server directly with the saved session's token (fields given as name, value, ...); the answer's JSON. */
+    protected static com.google.gson.JsonObject api(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("token", com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("last_token"));
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + path).post(form.build()).build();
+        return com.google.gson.JsonParser.parseString(new OkHttpClient().newCall(req).execute().body().string()).getAsJsonObject();
+    }
 }

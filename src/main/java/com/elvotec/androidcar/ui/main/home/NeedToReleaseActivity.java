@@ -440,6 +440,16 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                     locationUtils.startLocation();
                 }
                 break;
+            case R.id.rl_car:
+            case R.id.tv_pattern:
+                // The chosen car and work type come back under request code 2 (onActivityResult).
+                startActivityForResult(new Intent(getContext(), CarChooseActivity.class).putExtra("project_id", project_id)
+                        .putExtra("car_type", car_type).putExtra("carName", carName).putExtra("childName", childName)
+                        .putExtra("workload", workload).putExtra("starting_point", starting_point)
+                        .putExtra("starting_lat_point", starting_lat_point).putExtra("starting_lng_point", starting_lng_point)
+                        .putExtra("finishing_point", finishing_point).putExtra("finishing_lat_point", finishing_lat_point)
+                        .putExtra("finishing_lng_point", finishing_lng_point).putExtra("tv_pro", tvPro).putExtra("tv_pro_xie", tvProXie), 2);
+                break;
             case R.id.tv_time:
                 mPresenter.getDateData(token);
                 break;
@@ -560,7 +570,7 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
             public void onClick(View v) {
                 popupWindow.dismiss();
                 Intent intent = new Intent(getContext(), OfflineSigningActivity.class);
-                intent.putExtra("id", project_id);
+                intent.putExtra("id", Integer.parseInt(project_id));
                 intent.putExtra("name", project_name);
                 startActivity(intent);
             }
