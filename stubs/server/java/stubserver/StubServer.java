@@ -141,6 +141,12 @@ public class StubServer {
         }
     }
 
+    /** For tests: the stored rows of one collection, to read or change in place. */
+    public synchronized JsonArray table(String c) {
+        all(c);
+        return db.getAsJsonArray(c);
+    }
+
     List<JsonObject> all(String c) {
         List<JsonObject> r = new ArrayList<>();
         if (!db.has(c)) db.add(c, new JsonArray());

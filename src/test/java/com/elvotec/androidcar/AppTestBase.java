@@ -140,4 +140,12 @@ public abstract class AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         clickText(d.getWindow().getDecorView(), text);
     }
+
+    /** Calls the server directly (form fields as name, value pairs), to check what a screen changed. */
+    protected static com.google.gson.JsonObject post(String path, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + path).post(form.build()).build();
+        return com.google.gson.JsonParser.parseString(new OkHttpClient().newCall(req).execute().body().string()).getAsJsonObject();
+    }
 }

@@ -42,7 +42,7 @@ public class UserActivity extends BaseMvpActivity<UserPresenter> implements User
     /**
      * Address of the current avatar; replaced by the upload's answer after a new image is picked.
      */
-    private String avatar = "";
+    String avatar = "";
 
     @Override
     public int setContentLayout() {
