@@ -171,12 +171,11 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
-    /** blankj ClickUtils keeps its global debounce flag static: a test ending within 300 ms of such a click would leave it set. */
+    /** Double-tap guards keep their state in static fields; a new app process starts with them open. */
     @Before
-    public void resetClickDebounce() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
+    public void freshProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.elvotec.androidcar.utils.Utils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
     }
 
     /** Opens the main screen as the saved session, waits for the home tab's project, goes to 工作台 and taps a tile. */
@@ -222,11 +221,20 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Calls the server directly with the saved session's token (fields given as name, value, ...); the answer's JSON. */
-    protected static com.google.gson.JsonObject api(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder().add("token", com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("last_token"));
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+    /** Calls the server directly (form fields as name, value pairs), to check what a screen changed. */
+    protected static com.google.gson.JsonObject post(String path, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
         Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + path).post(form.build()).build();
         return com.google.gson.JsonParser.parseString(new OkHttpClient().newCall(req).execute().body().string()).getAsJsonObject();
+    }
+
+    /** The same with the saved session's token. */
+    protected static com.google.gson.JsonObject api(String path, String... fields) throws Exception {
+        String[] kv = new String[fields.length + 2];
+        kv[0] = "token";
+        kv[1] = com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("last_token");
+        System.arraycopy(fields, 0, kv, 2, fields.length);
+        return post(path, kv);
     }
 }

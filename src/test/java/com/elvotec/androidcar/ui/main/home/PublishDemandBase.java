@@ -14,17 +14,13 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.elvotec.admincar.R;
-import com.blankj.utilcode.util.ClickUtils;
 import com.elvotec.androidcar.AppTestBase;
 import com.elvotec.androidcar.ui.main.MainActivity;
-import com.elvotec.androidcar.utils.Utils;
 import com.google.gson.JsonObject;
 import com.vs.library.utils.SPUtils;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -37,13 +33,6 @@ import java.util.List;
 public abstract class PublishDemandBase extends AppTestBase {
     /** The seed holds 12 demands, so the first one published in a test gets id 13. */
     static final int NEW_TASK = 13;
-
-    @Before
-    public void freshProcess() {
-        // Double-tap guards keep their state in static fields; a new app process starts with them open.
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
-    }
 
     /** Taps a button guarded against double taps, then lets its guard time pass. */
     protected static void confirm(View v) {

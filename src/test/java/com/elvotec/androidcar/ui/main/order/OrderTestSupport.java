@@ -94,18 +94,9 @@ abstract class OrderTestSupport extends AppTestBase {
         return d != null && d.isShowing() && findText(d.getWindow().getDecorView(), text) != null;
     }
 
-    /** A call to the server with the saved session, as another device of the same user would make. */
-    static String post(String path, String... kv) throws Exception {
-        FormBody.Builder b = new FormBody.Builder()
-                .add("token", SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("last_token"));
-        for (int i = 0; i < kv.length; i += 2) b.add(kv[i], kv[i + 1]);
-        Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + path).post(b.build()).build();
-        return new OkHttpClient().newCall(req).execute().body().string();
-    }
-
     /** The owner publishes a demand that needs no approval, which makes an order awaiting acceptance. */
     static void publishDemand(String title) throws Exception {
-        post("/pjapi/task/add_task", "project_id", "1", "car_type", "21", "workload", "2", "title", title,
+        api("/pjapi/task/add_task", "project_id", "1", "car_type", "21", "workload", "2", "title", title,
                 "wort_start_time", String.valueOf(System.currentTimeMillis() / 1000 + 3600),
                 "finishing_point", "西安市长安区郭杜渣土消纳场", "finishing_lat_point", "34.152", "finishing_lng_point", "108.861");
     }

@@ -142,7 +142,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         assertTrue(tickDue());
 
         // cancelled elsewhere: the next answer says polling is over
-        post("/pjapi/order/cancel_order", "order_id", "3");
+        api("/pjapi/order/cancel_order", "order_id", "3");
         idleFor(5000);
         waitFor(() -> markerCount(a.mMapView) == n + 4);
         assertFalse(tickDue());
@@ -178,7 +178,7 @@ public class OrderTrackingTest extends OrderTestSupport {
 
         // cancelled elsewhere meanwhile: the server's refusal is shown and the screen stays
         OrderMapActivity b = track(11);
-        post("/pjapi/order/cancel_order", "order_id", "11");
+        api("/pjapi/order/cancel_order", "order_id", "11");
         click(b.tv_cancel_order);
         clickInDialog("确定");
         waitToast("该订单已取消");

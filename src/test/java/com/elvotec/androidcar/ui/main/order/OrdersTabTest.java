@@ -75,7 +75,7 @@ public class OrdersTabTest extends OrderTestSupport {
         assertEquals(22, list.getAdapter().getItemCount());
 
         // a project without orders shows the empty view
-        post("/pjapi/project/check_project", "id", "2");
+        api("/pjapi/project/check_project", "id", "2");
         pullToRefresh(swipe);
         waitFor(() -> findText(list, "暂无订单") != null);
         assertEquals(1, list.getAdapter().getItemCount());
