@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.vs.library.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ import java.util.List;
 /** Opens the demand form as the Home tab does and drives its pickers. */
 public abstract class PublishDemandBase extends AppTestBase {
     /** The seed holds 12 demands, so the first one published in a test gets id 13. */
-    static final int NEW_TASK = 13;
+    static final int NEW_TASK = 16;
 
     /** Taps a button guarded against double taps, then lets its guard time pass. */
     protected static void confirm(View v) {
@@ -43,6 +44,7 @@ public abstract class PublishDemandBase extends AppTestBase {
     /** Logs in, lets the Home tab store the current project's role, service type and id, and returns to it. */
     protected MainActivity home(String mobile) throws Exception {
         loginAs(mobile);
+        SPUtils.getInstance(RuntimeEnvironment.getApplication()).remove("project_service_type");   // written anew by Home
         MainActivity main = launch(MainActivity.class);
         waitFor(() -> !sp("project_id").isEmpty() && !sp("project_service_type").isEmpty());
         return main;

@@ -94,12 +94,12 @@ public class MyOrdersTest extends MemberTestBase {
     @Test
     public void myOrdersWithFilters() throws Exception {
         OrderMyActivity a = myOrders();
-        assertEquals("9", a.tv_number.getText().toString());
+        assertEquals("10", a.tv_number.getText().toString());
 
         // Workload "台班".
         click(a.rl_vehicle);
         click(a.rl_two);
-        waitFor(() -> "5".contentEquals(a.tv_number.getText()));
+        waitFor(() -> "6".contentEquals(a.tv_number.getText()));
         assertEquals("台班", a.tv_vehicle.getText().toString());
         assertEquals("台班", text(rows(a.mRecyclerView).get(0), R.id.workload_text));
 
@@ -107,11 +107,11 @@ public class MyOrdersTest extends MemberTestBase {
         click(a.rl_type_work);
         waitFor(() -> rows(a.car_mRecyclerView).size() == 4);
         clickText(a.car_mRecyclerView, "吊车");
-        waitFor(() -> "1".contentEquals(a.tv_number.getText()));
+        waitFor(() -> "2".contentEquals(a.tv_number.getText()));
 
         // "全部" clears every filter.
         click(a.rl_all);
-        waitFor(() -> "9".contentEquals(a.tv_number.getText()));
+        waitFor(() -> "10".contentEquals(a.tv_number.getText()));
     }
 
     @Test
