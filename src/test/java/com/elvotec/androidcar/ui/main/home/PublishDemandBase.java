@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.vs.library.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -122,6 +123,7 @@ public abstract class PublishDemandBase extends AppTestBase {
     protected static String publish(NeedToReleaseActivity a, String content) {
         a.et_des.setText(content);
         if (a.tvPersonNum.getText().length() == 0) followers(a, "不跟车");
+        ShadowToast.reset();   // only the answer to this release counts
         release(a);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null || toast() != null);
