@@ -103,6 +103,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The main screen once its Home tab has stored the current project, as a user sees it before going on. */
+    protected static com.elvotec.androidcar.ui.main.MainActivity launchMain() {
+        com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).remove("project_name");
+        com.elvotec.androidcar.ui.main.MainActivity main = launch(com.elvotec.androidcar.ui.main.MainActivity.class);
+        waitFor(() -> !com.vs.library.utils.SPUtils.getInstance(main).getString("project_name").isEmpty());
+        return main;
+    }
+
     protected static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
@@ -180,9 +188,7 @@ public abstract class AppTestBase {
 
     /** Opens the main screen as the saved session, waits for the home tab's project, goes to 工作台 and taps a tile. */
     protected static Intent fromWorkbench(int tileId) {
-        com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).putString("project_name", "");
-        com.elvotec.androidcar.ui.main.MainActivity main = launch(com.elvotec.androidcar.ui.main.MainActivity.class);
-        waitFor(() -> !com.vs.library.utils.SPUtils.getInstance(main).getString("project_name").isEmpty());
+        com.elvotec.androidcar.ui.main.MainActivity main = launchMain();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         clickText(main.getWindow().getDecorView(), "工作台");
         click(main.findViewById(tileId));

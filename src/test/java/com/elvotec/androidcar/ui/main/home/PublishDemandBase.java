@@ -45,9 +45,7 @@ public abstract class PublishDemandBase extends AppTestBase {
     /** Logs in, lets the Home tab store the current project's role, service type and id, and returns to it. */
     protected MainActivity home(String mobile) throws Exception {
         loginAs(mobile);
-        SPUtils.getInstance(RuntimeEnvironment.getApplication()).remove("project_service_type");   // written anew by Home
-        MainActivity main = launch(MainActivity.class);
-        waitFor(() -> !sp("project_id").isEmpty() && !sp("project_service_type").isEmpty());
+        MainActivity main = launchMain();
         return main;
     }
 

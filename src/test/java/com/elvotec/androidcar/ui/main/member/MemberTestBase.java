@@ -40,7 +40,7 @@ public abstract class MemberTestBase extends AppTestBase {
     /** Logs in, opens the Mine tab, taps an entry and opens the screen it asks for. */
     <T extends Activity> T fromMine(String mobile, String entry, Class<T> cls) throws Exception {
         loginAs(mobile);
-        MemberFragment mine = mineTab(launch(MainActivity.class));
+        MemberFragment mine = mineTab(launchMain());
         waitFor(() -> mine.tvNickname.length() > 0);
         clickText(mine.getView(), entry);
         Intent next = nextStarted();

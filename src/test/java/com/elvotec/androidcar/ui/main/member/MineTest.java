@@ -52,7 +52,7 @@ public class MineTest extends MemberTestBase {
 
         // Another user sees their own summary; a refused session sends the user to log in again.
         loginAs("13800000002");
-        MemberFragment other = mineTab(launch(MainActivity.class));
+        MemberFragment other = mineTab(launchMain());
         waitFor(() -> "李工长".contentEquals(other.tvNickname.getText()));
         server.reset();
         clickText(launch(MainActivity.class).findViewById(R.id.bottomBar), "我的");
@@ -64,7 +64,7 @@ public class MineTest extends MemberTestBase {
     @Test
     public void logoutAfterConfirming() throws Exception {
         String token = loginAs("13800000001").getToken();
-        MemberFragment mine = mineTab(launch(MainActivity.class));
+        MemberFragment mine = mineTab(launchMain());
         waitFor(() -> mine.tvNickname.length() > 0);
         clickText(mine.getView(), "退出登录");
         clickInDialog("取消");
@@ -109,7 +109,7 @@ public class MineTest extends MemberTestBase {
         // Reopened, the profile and the Mine tab read the new nickname.
         UserActivity again = launch(UserActivity.class);
         waitFor(() -> "张总".contentEquals(again.etNickname.getText()));
-        MemberFragment mine = mineTab(launch(MainActivity.class));
+        MemberFragment mine = mineTab(launchMain());
         waitFor(() -> "张总".contentEquals(mine.tvNickname.getText()));
     }
 

@@ -40,9 +40,7 @@ abstract class OrderTestSupport extends AppTestBase {
     /** Logs in, opens the main screen as the start does and taps its second tab; waits for the list. */
     RecyclerView openOrdersTab(String mobile) throws Exception {
         loginAs(mobile);
-        MainActivity main = launch(MainActivity.class);
-        // the home tab stores the current project first, as a user sees it before switching tabs
-        waitFor(() -> !com.vs.library.utils.SPUtils.getInstance(main).getString("project_name").isEmpty());
+        MainActivity main = launchMain();
         ViewGroup bar = main.findViewById(R.id.bottomBar);
         click(bar.getChildAt(1));
         RecyclerView list = main.findViewById(R.id.recyclerView);

@@ -47,7 +47,7 @@ public class DemandTest extends AppTestBase {
 
     /** The main screen showing its Workbench tab. */
     static MainActivity workbench() {
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = launchMain();
         clickText(main.findViewById(R.id.bottomBar), "工作台");
         waitFor(() -> main.findViewById(R.id.ll_gzt_ckxq) != null);
         return main;
@@ -212,6 +212,7 @@ public class DemandTest extends AppTestBase {
         waitFor(() -> listed(p, "暂无数据"));
 
         DemandActivity a = launch(DemandActivity.class);
+        waitLoaded();   // the first tab has its answer before another is chosen
         waitFor(() -> listed(a, "暂无数据"));
         tab(a, 1);
         waitFor(() -> listed(a, "需求编号:XQ100001"));
@@ -231,6 +232,7 @@ public class DemandTest extends AppTestBase {
         waitFor(() -> listed(p, "暂无数据"));
 
         DemandActivity a = launch(DemandActivity.class);
+        waitLoaded();   // the first tab has its answer before another is chosen
         tab(a, 2);
         waitFor(() -> listed(a, "需求编号:XQ100001"));
         ShowDemandActivity d = detail(1);

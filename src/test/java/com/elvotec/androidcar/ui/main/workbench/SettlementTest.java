@@ -115,7 +115,7 @@ public class SettlementTest extends AppTestBase {
         }
         tap(s.findViewById(R.id.tv_project_submit));
         AttachmentManagementActivity a = open(AttachmentManagementActivity.class, nextStarted());
-        waitFor(() -> !text(a, R.id.tv_billing_details).isEmpty());
+        waitFor(() -> !text(a, R.id.tv_tv_billing_time).isEmpty());   // the files' answer (the row titles are in the layout)
         return a;
     }
 
