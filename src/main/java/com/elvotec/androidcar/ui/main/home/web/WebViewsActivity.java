@@ -1,71 +1,9 @@
 package com.elvotec.androidcar.ui.main.home.web;
 
-import android.text.TextUtils;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-
-import com.gyf.barlibrary.ImmersionBar;
-import com.elvotec.admincar.R;
-import com.elvotec.androidcar.App;
-import com.elvotec.androidcar.model.bean.VersionBean;
-import com.elvotec.androidcar.ui.main.MainPresenter;
-import com.elvotec.androidcar.ui.main.MainView;
-import com.vs.library.base.BaseMvpActivity;
+import com.elvotec.androidcar.ui.main.home.WebViewActivity;
 
 /**
- * 网页：加载 intent 里的 "url"，标题栏显示 "title"。url 为空或 "/" 时不加载。
+ * 网页：与 WebViewActivity 相同（加载 "url"，标题栏显示 "title"），用它的布局和绑定。
  */
-public class WebViewsActivity extends BaseMvpActivity<MainPresenter> implements MainView {
-    Toolbar commonTitleBar;
-    TextView tvTitle;
-    WebView webView;
-
-    @Override
-    public int setContentLayout() {
-        return R.layout.activity_web_views;
-    }
-
-    @Override
-    public void initInject() {
-        App.getInstance().getActivityComponent().inject(this);
-    }
-
-    @Override
-    public void initData() {
-        ImmersionBar.with(this)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .keyboardEnable(false)
-                .navigationBarEnable(false)
-                .init();
-        commonTitleBar = findViewById(R.id.common_title_bar);
-        tvTitle = findViewById(R.id.tv_title);
-        webView = findViewById(R.id.webview);
-        commonTitleBar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
-
-        String url = getIntent().getStringExtra("url");
-        String title = getIntent().getStringExtra("title");
-        tvTitle.setText(title == null ? "" : title);
-
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        // Links open inside this screen instead of leaving for a browser.
-        webView.setWebViewClient(new WebViewClient());
-        if (!TextUtils.isEmpty(url) && !"/".equals(url)) {
-            webView.loadUrl(url);
-        }
-    }
-
-    @Override
-    public void updateVersionData(VersionBean versionBean) {
-    }
+public class WebViewsActivity extends WebViewActivity {
 }
