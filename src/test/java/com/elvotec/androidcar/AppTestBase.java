@@ -243,4 +243,37 @@ public abstract class AppTestBase {
         System.arraycopy(fields, 0, kv, 2, fields.length);
         return post(path, kv);
     }
+
+    /** Requests on their way (the app sends each through subscribeOn): sent, answer not yet posted to the main looper. */
+    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+
+    @Before
+    public void countRequests() {
+        inFlight.set(0);
+        RxJavaPlugins.setScheduleHandler(r -> {
+            if (!r.getClass().getName().contains("SubscribeOn")) return r;
+            inFlight.incrementAndGet();
+            return () -> {
+                try {
+                    r.run();
+                } finally {
+                    inFlight.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.setScheduleHandler(null);
+    }
+
+    /** Waits until every request sent so far has its answer shown (and those answers sent no new one). */
+    protected static void waitAnswers() {
+        waitFor(() -> {
+            if (inFlight.get() != 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return inFlight.get() == 0;
+        });
+    }
 }

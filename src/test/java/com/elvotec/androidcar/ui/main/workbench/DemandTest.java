@@ -47,6 +47,7 @@ public class DemandTest extends AppTestBase {
 
     /** The main screen showing its Workbench tab. */
     static MainActivity workbench() {
+        waitAnswers();   // no answer meant for an earlier user or screen is still on its way
         MainActivity main = launchMain();
         clickText(main.findViewById(R.id.bottomBar), "工作台");
         waitFor(() -> main.findViewById(R.id.ll_gzt_ckxq) != null);
@@ -56,7 +57,9 @@ public class DemandTest extends AppTestBase {
     /** Taps a Workbench tile and opens the screen it starts. */
     static <T extends Activity> T open(MainActivity main, int tile, Class<T> cls) {
         click(main.findViewById(tile));
-        return follow(cls);
+        T a = follow(cls);
+        waitAnswers();   // screens load on create and again on resume
+        return a;
     }
 
     static JsonObject stored(String table, int id) {
@@ -108,6 +111,7 @@ public class DemandTest extends AppTestBase {
 
     /** Taps a tab of the screen's QMUI tab bar as a finger would. */
     static void tab(Activity a, int index) {
+        waitAnswers();   // a late answer for the tab before would replace the new tab's rows
         List<QMUITabView> tabs = new ArrayList<>();
         collect(a.findViewById(R.id.segment), tabs);
         QMUITabView t = tabs.get(index);
@@ -138,6 +142,7 @@ public class DemandTest extends AppTestBase {
         i.putExtra("id", id);
         ShowDemandActivity d = launch(ShowDemandActivity.class, i);
         waitFor(() -> text(d, R.id.tv_task_no).contains("XQ" + (100000 + id)));
+        waitAnswers();
         return d;
     }
 
@@ -212,7 +217,6 @@ public class DemandTest extends AppTestBase {
         waitFor(() -> listed(p, "暂无数据"));
 
         DemandActivity a = launch(DemandActivity.class);
-        waitLoaded();   // the first tab has its answer before another is chosen
         waitFor(() -> listed(a, "暂无数据"));
         tab(a, 1);
         waitFor(() -> listed(a, "需求编号:XQ100001"));
@@ -232,7 +236,6 @@ public class DemandTest extends AppTestBase {
         waitFor(() -> listed(p, "暂无数据"));
 
         DemandActivity a = launch(DemandActivity.class);
-        waitLoaded();   // the first tab has its answer before another is chosen
         tab(a, 2);
         waitFor(() -> listed(a, "需求编号:XQ100001"));
         ShowDemandActivity d = detail(1);

@@ -56,6 +56,7 @@ public class ProjectsTest extends AppTestBase {
 
     /** Taps a view the user can see. */
     static void tap(View v) {
+        waitAnswers();   // a user acts on what the screen shows once its answers are in
         assertTrue("not shown: " + v, v.isShown());
         click(v);
     }
@@ -110,8 +111,14 @@ public class ProjectsTest extends AppTestBase {
         clickText(v, text);
     }
 
+    /** fromWorkbench once no answer meant for an earlier user or project is on its way. */
+    static Intent tile(int tileId) {
+        waitAnswers();
+        return fromWorkbench(tileId);
+    }
+
     static MemberManagementActivity members() {
-        MemberManagementActivity m = open(MemberManagementActivity.class, fromWorkbench(R.id.ll_gzt_cygl));
+        MemberManagementActivity m = open(MemberManagementActivity.class, tile(R.id.ll_gzt_cygl));
         waitRows(m.findViewById(R.id.recyclerView));
         return m;
     }
@@ -132,7 +139,7 @@ public class ProjectsTest extends AppTestBase {
             waitToast(answer);
             assertTrue(r.isFinishing());
         } else {
-            waitLoaded();
+            waitAnswers();
             assertFalse(r.isFinishing());
         }
     }
@@ -241,6 +248,7 @@ public class ProjectsTest extends AppTestBase {
         loginAs("13800000005");
         ProgramActivity p = launch(ProgramActivity.class);
         waitFor(() -> "等待审核中".equals(text(p, R.id.tv_jrxm_title)));
+        waitAnswers();
         ((TextView) p.findViewById(R.id.tv_jrxm_title)).setText("");
         tap(p.findViewById(R.id.tv_jrxm_detail));
         waitFor(() -> "等待审核中".equals(text(p, R.id.tv_jrxm_title)));
@@ -327,11 +335,11 @@ public class ProjectsTest extends AppTestBase {
     @Test
     public void setApprovers() throws Exception {
         loginAs("13800000004");
-        assertNull(fromWorkbench(R.id.ll_gzt_spsz));
+        assertNull(tile(R.id.ll_gzt_spsz));
         waitToast("暂无权限！");
 
         loginAs("13800000001");
-        ExaminationSetActivity e = open(ExaminationSetActivity.class, fromWorkbench(R.id.ll_gzt_spsz));
+        ExaminationSetActivity e = open(ExaminationSetActivity.class, tile(R.id.ll_gzt_spsz));
         assertEquals("高新区综合体项目", text(e, R.id.tv_set_name));
         waitFor(() -> "张经理".equals(text(e, R.id.tv_one_approver)));
         assertEquals("一级审批", text(e, R.id.tv_set_level));
@@ -354,10 +362,11 @@ public class ProjectsTest extends AppTestBase {
         // Approval off: the approvers are cleared, and a level-2 pick alone is refused.
         Switch pos = again.findViewById(R.id.pos);
         assertTrue(pos.isShown());
+        waitAnswers();
         pos.performClick();
         waitToast("已关闭审批");
         ExaminationSetActivity off = launch(ExaminationSetActivity.class);
-        waitLoaded();
+        waitAnswers();
         assertFalse(((Switch) off.findViewById(R.id.pos)).isChecked());
         assertEquals("", text(off, R.id.tv_one_approver));
         tap(off.findViewById(R.id.ll_two_approver));

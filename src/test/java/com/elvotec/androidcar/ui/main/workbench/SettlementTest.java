@@ -6,6 +6,7 @@ import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.open;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.row;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.tap;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.text;
+import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.tile;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.type;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.waitRows;
 import static org.junit.Assert.assertEquals;
@@ -85,6 +86,7 @@ public class SettlementTest extends AppTestBase {
 
     /** Makes another of the user's projects current, as the home tab's project switch does. */
     static void switchProject(int id) throws Exception {
+        waitAnswers();   // answers for the project before must not land after the switch
         String token = SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("last_token");
         Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/pjapi/project/check_project")
                 .post(new FormBody.Builder().add("token", token).add("id", "" + id).build()).build();
@@ -92,7 +94,7 @@ public class SettlementTest extends AppTestBase {
     }
 
     static CancelAfterActivity statistics() {
-        CancelAfterActivity c = open(CancelAfterActivity.class, fromWorkbench(R.id.ll_gzt_hxdz));
+        CancelAfterActivity c = open(CancelAfterActivity.class, tile(R.id.ll_gzt_hxdz));
         waitFor(() -> !text(c, R.id.tv_number).isEmpty());
         return c;
     }
@@ -138,11 +140,11 @@ public class SettlementTest extends AppTestBase {
     @Test
     public void orderHistoryWithFilters() throws Exception {
         loginAs("13800000002");
-        assertNull(fromWorkbench(R.id.ll_gzt_lsdd));
+        assertNull(tile(R.id.ll_gzt_lsdd));
         waitToast("暂无权限！");
 
         loginAs("13800000001");
-        OrderHistoryActivity h = open(OrderHistoryActivity.class, fromWorkbench(R.id.ll_gzt_lsdd));
+        OrderHistoryActivity h = open(OrderHistoryActivity.class, tile(R.id.ll_gzt_lsdd));
         waitCount(h, "3");
         assertEquals("2380.00", text(h, R.id.tv_amount));
         assertEquals(3, rows(h, R.id.recyclerView));
@@ -183,7 +185,7 @@ public class SettlementTest extends AppTestBase {
     @Test
     public void settlementStatistics() throws Exception {
         loginAs("13800000002");
-        assertNull(fromWorkbench(R.id.ll_gzt_hxdz));
+        assertNull(tile(R.id.ll_gzt_hxdz));
         waitToast("暂无权限！");
 
         loginAs("13800000001");
@@ -288,10 +290,11 @@ public class SettlementTest extends AppTestBase {
         assertTrue(statement, statement.contains("浐灞物流园项目," + period));
 
         // Without an answer (the session has run out) there is no file to show or send.
+        waitAnswers();   // no answer of the screens before comes after the reset
         server.reset();
         Intent i = new Intent().putExtra("car_company_id", 0).putExtra("start_date", day(25)).putExtra("end_date", day(1));
         AttachmentManagementActivity none = launch(AttachmentManagementActivity.class, i);
-        waitLoaded();
+        waitAnswers();
         tap(none.findViewById(R.id.ll_file));
         waitToast("暂无文件可以查看");
         tap(none.findViewById(R.id.tv_send_email));
