@@ -245,19 +245,19 @@ public abstract class AppTestBase {
     }
 
     /** Requests on their way (the app sends each through subscribeOn): sent, answer not yet posted to the main looper. */
-    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.Set<Runnable> inFlight = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @Before
     public void countRequests() {
-        inFlight.set(0);
+        inFlight.clear();
         RxJavaPlugins.setScheduleHandler(r -> {
-            if (!r.getClass().getName().contains("SubscribeOn")) return r;
-            inFlight.incrementAndGet();
+            if (!r.getClass().getName().endsWith("ObservableSubscribeOn$SubscribeTask")) return r;
+            inFlight.add(r);
             return () -> {
                 try {
                     r.run();
                 } finally {
-                    inFlight.decrementAndGet();
+                    inFlight.remove(r);
                 }
             };
         });
@@ -268,12 +268,25 @@ public abstract class AppTestBase {
         RxJavaPlugins.setScheduleHandler(null);
     }
 
+    /** A request its screen has dropped (e.g. on leaving a tab) may never run, and its answer shows nowhere. */
+    private static boolean dropped(Runnable subscribeTask) {
+        try {
+            java.lang.reflect.Field f = subscribeTask.getClass().getDeclaredField("parent");
+            f.setAccessible(true);
+            return ((io.reactivex.disposables.Disposable) f.get(subscribeTask)).isDisposed();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits until every request sent so far has its answer shown (and those answers sent no new one). */
     protected static void waitAnswers() {
         waitFor(() -> {
-            if (inFlight.get() != 0) return false;
+            inFlight.removeIf(AppTestBase::dropped);
+            if (!inFlight.isEmpty()) return false;
             shadowOf(Looper.getMainLooper()).idle();
-            return inFlight.get() == 0;
+            inFlight.removeIf(AppTestBase::dropped);
+            return inFlight.isEmpty();
         });
     }
 }
