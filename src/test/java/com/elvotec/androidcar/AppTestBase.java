@@ -243,4 +243,50 @@ public abstract class AppTestBase {
         System.arraycopy(fields, 0, kv, 2, fields.length);
         return post(path, kv);
     }
+
+    /** Requests on their way (the app sends each through subscribeOn): sent, answer not yet posted to the main looper. */
+    private static final java.util.Set<Runnable> inFlight = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    @Before
+    public void countRequests() {
+        inFlight.clear();
+        RxJavaPlugins.setScheduleHandler(r -> {
+            if (!r.getClass().getName().endsWith("ObservableSubscribeOn$SubscribeTask")) return r;
+            inFlight.add(r);
+            return () -> {
+                try {
+                    r.run();
+                } finally {
+                    inFlight.remove(r);
+                }
+            };
+        });
+    }
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.setScheduleHandler(null);
+    }
+
+    /** A request its screen has dropped (e.g. on leaving a tab) may never run, and its answer shows nowhere. */
+    private static boolean dropped(Runnable subscribeTask) {
+        try {
+            java.lang.reflect.Field f = subscribeTask.getClass().getDeclaredField("parent");
+            f.setAccessible(true);
+            return ((io.reactivex.disposables.Disposable) f.get(subscribeTask)).isDisposed();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until every request sent so far has its answer shown (and those answers sent no new one). */
+    protected static void waitAnswers() {
+        waitFor(() -> {
+            inFlight.removeIf(AppTestBase::dropped);
+            if (!inFlight.isEmpty()) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            inFlight.removeIf(AppTestBase::dropped);
+            return inFlight.isEmpty();
+        });
+    }
 }
