@@ -192,6 +192,7 @@ public class MyOrdersTest extends MemberTestBase {
         click(e.findViewById(R.id.tv_manners));
         click(e.findViewById(R.id.tv_manners));
         assertEquals(View.GONE, e.findViewById(R.id.tv_comments).getVisibility());
+        org.robolectric.shadows.ShadowToast.reset();
         click(submit);
         waitToast("请选择评价标题！");
         click(e.findViewById(R.id.tv_attitude));
