@@ -17,51 +17,15 @@ import com.elvotec.androidcar.AppTestBase;
 import com.elvotec.androidcar.ui.main.MainActivity;
 import com.vs.library.utils.SPUtils;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import io.reactivex.Scheduler;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** Reaching the Mine tab and its screens as the app does, and reading lists. */
 public abstract class MemberTestBase extends AppTestBase {
-
-    /** Requests sent and not yet answered (every presenter sends its requests on the io scheduler). */
-    static final AtomicInteger open = new AtomicInteger();
-
-    /** Counts this test's requests; they still run on the test's own threads (set up by AppTestBase before this). */
-    @Before
-    public void countRequests() {
-        Scheduler io = Schedulers.io();
-        open.set(0);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(r -> {
-            open.incrementAndGet();
-            io.scheduleDirect(() -> {
-                try {
-                    r.run();
-                } finally {
-                    open.decrementAndGet();
-                }
-            });
-        }));
-    }
-
-    /**
-     * Waits until every request sent so far has been answered and its answer shown. Screens here ask twice as
-     * they open (initData and onResume), so a filter tapped before the second answer would be overwritten by it.
-     */
-    static void waitAnswered() {
-        do {
-            waitFor(() -> open.get() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (open.get() > 0);
-    }
 
     static SPUtils sp() {
         return SPUtils.getInstance(RuntimeEnvironment.getApplication());
@@ -71,7 +35,7 @@ public abstract class MemberTestBase extends AppTestBase {
     static MemberFragment mineTab(MainActivity main) {
         waitFor(() -> !sp().getString("project_id").isEmpty());
         clickText(main.findViewById(R.id.bottomBar), "我的");
-        waitAnswered();
+        waitAnswers();
         return (MemberFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
@@ -84,7 +48,7 @@ public abstract class MemberTestBase extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         T screen = launch(cls, next);
-        waitAnswered();
+        waitAnswers();
         return screen;
     }
 
