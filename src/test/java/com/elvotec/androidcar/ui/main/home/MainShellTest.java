@@ -57,8 +57,8 @@ public class MainShellTest extends AppTestBase {
         // The push device id that App registered at start goes to the server with the session token.
         String device = SPUtils.getInstance(main).getString("last_deviceId");
         assertFalse(device.isEmpty());
-        waitFor(() -> server.row("users", 1).has("device_id"));
-        assertEquals(device, server.row("users", 1).get("device_id").getAsString());
+        waitFor(() -> user(1).has("device_id"));
+        assertEquals(device, user(1).get("device_id").getAsString());
 
         ViewGroup bar = main.findViewById(R.id.bottomBar);
         assertEquals(4, bar.getChildCount());
@@ -114,6 +114,13 @@ public class MainShellTest extends AppTestBase {
         assertFalse(location.isShowing());
         clickText(dialogWith("为了更好接收需求订单消息，请开启您的手机通知消息功能【手机-》设置-》通知管理下进行设置开启】").getWindow().getDecorView(), "确定");
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted().getAction());
+    }
+
+    /** A copy of the server's user row, taken while it serves no request (rows change on its threads). */
+    private static com.google.gson.JsonObject user(int id) {
+        synchronized (server) {
+            return server.row("users", id);
+        }
     }
 
     /** The picture shown on a bottom tab. */

@@ -46,6 +46,9 @@ public abstract class PublishDemandBase extends AppTestBase {
     protected MainActivity home(String mobile) throws Exception {
         loginAs(mobile);
         MainActivity main = launchMain();
+        // the car types are asked for only once the project list has come, which writes project_id again
+        HomeNewFragment h = (HomeNewFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        waitFor(() -> h.tabSegment.getTabCount() > 0);
         return main;
     }
 

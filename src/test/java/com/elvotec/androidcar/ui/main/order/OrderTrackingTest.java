@@ -228,7 +228,8 @@ public class OrderTrackingTest extends OrderTestSupport {
         RecyclerView list = openOrdersTab("13800000001");
         click(row(list, "DD100006").findViewById(R.id.ll_details));
         OrderMapActivity map = launch(OrderMapActivity.class, nextStarted());
-        waitFor(map.tv_overtime_work::isShown);
+        // the layout shows the overtime line before the order's answer; its button label comes only with that answer
+        waitFor(() -> "打卡详情".equals(text(map, R.id.tv_cancel_order)) && map.tv_overtime_work.isShown());
         click(map.tv_overtime_work);
         ApplyWorkActivity a = launch(ApplyWorkActivity.class, nextStarted());
         assertEquals("高新区综合体项目", text(a, R.id.tv_over));
