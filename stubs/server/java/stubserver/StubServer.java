@@ -121,8 +121,8 @@ public class StubServer {
         }
     }
 
-    /** A copy of a stored row, for tests that check what a call changed. */
-    public JsonObject row(String table, int id) {
+    /** A copy of a stored row, for tests that check what a call changed (taken while no request is served). */
+    public synchronized JsonObject row(String table, int id) {
         return byId(table, id).deepCopy();
     }
 

@@ -116,11 +116,8 @@ public class MainShellTest extends AppTestBase {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted().getAction());
     }
 
-    /** A copy of the server's user row, taken while it serves no request (rows change on its threads). */
     private static com.google.gson.JsonObject user(int id) {
-        synchronized (server) {
-            return server.row("users", id);
-        }
+        return server.row("users", id);
     }
 
     /** The picture shown on a bottom tab. */
