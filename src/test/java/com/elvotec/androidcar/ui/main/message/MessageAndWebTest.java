@@ -1,6 +1,7 @@
 package com.elvotec.androidcar.ui.main.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotec.admincar.R;
 import com.elvotec.androidcar.AppTestBase;
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import com.elvotec.androidcar.ui.main.MainActivity;
 import com.elvotec.androidcar.ui.main.workbench.activity.ShowDemandActivity;
 import com.elvotec.androidcar.ui.main.home.WebViewActivity;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /** The message centre (H1) and the three web pages (H3-H5). */
@@ -115,6 +118,32 @@ public class MessageAndWebTest extends AppTestBase {
         click(m.findViewById(R.id.rl_order_messages));
         waitFor(() -> m.rl_no_data_root.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, m.mPullLayout.getVisibility());
+    }
+
+    /** H1: pulling up loads the next page, pulling down reloads the first (the layout's own action listener). */
+    @Test
+    public void pullLoadsMoreAndRefreshes() throws Exception {
+        loginAs("13800000001");
+        for (int i = 0; i < 14; i++) addMessage(0, "通知" + i, 0, "0", 72);
+        MessageActivity m = messages();
+        assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
+        assertTrue(m.mPullLayout.isEdgeEnabled(QMUIPullLayout.PULL_EDGE_BOTTOM));
+        long all = server.table("messages").asList().stream().filter(x -> x.getAsJsonObject().get("user_id").getAsInt() == 1).count();
+        pull(m, "mBottomPullAction");
+        waitFor(() -> m.mRecyclerView.getAdapter().getItemCount() == all);
+        assertFalse(m.mPullLayout.isEdgeEnabled(QMUIPullLayout.PULL_EDGE_BOTTOM));   // a short page ends the list
+
+        addMessage(0, "新通知", 0, "0", 0);
+        pull(m, "mTopPullAction");
+        waitFor(() -> "新通知".equals(firstTitle(m)));
+        assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    /** What the pull layout does once a pull passes its edge: hands that edge's action to the screen's listener. */
+    static void pull(MessageActivity m, String action) {
+        QMUIPullLayout.ActionListener l = ReflectionHelpers.getField(m.mPullLayout, "mActionListener");
+        l.onActionTriggered(ReflectionHelpers.getField(m.mPullLayout, action));
+        later(300);
     }
 
     static String firstTitle(MessageActivity m) {
