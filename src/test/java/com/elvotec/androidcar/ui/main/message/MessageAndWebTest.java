@@ -126,6 +126,7 @@ public class MessageAndWebTest extends AppTestBase {
         loginAs("13800000001");
         for (int i = 0; i < 14; i++) addMessage(0, "通知" + i, 0, "0", 72);
         MessageActivity m = messages();
+        waitAnswers();   // the screen asks for page 1 more than once as it opens
         assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
         assertTrue(m.mPullLayout.isEdgeEnabled(QMUIPullLayout.PULL_EDGE_BOTTOM));
         long all = server.table("messages").asList().stream().filter(x -> x.getAsJsonObject().get("user_id").getAsInt() == 1).count();
@@ -134,6 +135,7 @@ public class MessageAndWebTest extends AppTestBase {
         assertFalse(m.mPullLayout.isEdgeEnabled(QMUIPullLayout.PULL_EDGE_BOTTOM));   // a short page ends the list
 
         addMessage(0, "新通知", 0, "0", 0);
+        waitAnswers();
         pull(m, "mTopPullAction");
         waitFor(() -> "新通知".equals(firstTitle(m)));
         assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
