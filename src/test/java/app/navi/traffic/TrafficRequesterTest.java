@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -121,10 +120,6 @@ public class TrafficRequesterTest extends AppTestBase {
         requester.start(routes(ids), 0, adapter, callback);
     }
 
-    private static void idleFor(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     /** Waits until the round the handler has just begun is over, with what reached the callback. */
     private String roundResult() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,9 +172,9 @@ public class TrafficRequesterTest extends AppTestBase {
     public void trafficRoundForTwoRoutesReachesTheCallback() {
         adapter.segmentIndex = 1;
         start("9001", "9002");
-        idleFor(29);
+        later(29000);
         assertNull("no request before 30 s", requester.mTask);
-        idleFor(1);
+        later(1000);
         assertEquals("events {9001=1:0-10 2:10-25 6:25-40, 9002=11:0-15 12:15-32}"
                 + " segments {9001=1:95 2:300 3:60 4:45, 9002=1:150 2:80}", roundResult());
     }
@@ -191,7 +186,7 @@ public class TrafficRequesterTest extends AppTestBase {
         // Past route point 12 and on segment 3: the kept events still tile from 0, segments count from 3.
         adapter.curPos = 12;
         adapter.segmentIndex = 3;
-        idleFor(30);
+        later(30000);
         assertEquals("events {9001=2:0-25 6:25-40} segments {9001=3:60 4:45}", roundResult());
     }
 
@@ -234,7 +229,7 @@ public class TrafficRequesterTest extends AppTestBase {
         // Stopped: no points are kept and no round runs.
         requester.addGpsPoint(gps(116.397128, 39.916527, 43.5, T0));
         requester.getTraffic();
-        idleFor(60);
+        later(60000);
         assertNull(requester.getGpsLocations());
         assertSame(task, requester.mTask);
         start("9002");

@@ -289,4 +289,22 @@ public abstract class AppTestBase {
             return inFlight.isEmpty();
         });
     }
+
+    protected static com.vs.library.utils.SPUtils sp() {
+        return com.vs.library.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** The user pulls the list down: the layout's refresh listener hears it. */
+    protected static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
+                org.robolectric.util.ReflectionHelpers.getField(layout, "mListener")).onRefresh();
+    }
 }

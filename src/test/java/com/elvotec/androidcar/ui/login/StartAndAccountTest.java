@@ -21,19 +21,13 @@ import com.elvotec.androidcar.ui.main.member.PasswordActivity;
 import com.elvotec.androidcar.ui.main.workbench.activity.AddProgramActivity;
 import com.elvotec.androidcar.ui.main.workbench.activity.ConfirmActivity;
 import com.elvotec.androidcar.ui.register.RegisterActivity;
-import com.vs.library.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
 /** Jobs A1-A13, G4 and G5: the launcher, login, registration, password reset and change. */
 public class StartAndAccountTest extends AppTestBase {
-
-    private static SPUtils sp() {
-        return SPUtils.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void launcherRoutesBySession() throws Exception {

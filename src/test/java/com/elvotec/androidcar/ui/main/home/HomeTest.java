@@ -20,7 +20,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvotec.admincar.R;
@@ -35,8 +34,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,11 +54,6 @@ public class HomeTest extends AppTestBase {
         main = MainShellTest.startMain().get();
         home = (HomeNewFragment) MainShellTest.shown(main);
         waitFor(() -> home.tv_project_name.length() > 0 && home.tabSegment.getTabCount() > 0);
-    }
-
-    /** Lets the clock run (delayed posts, the one-second double-click guard). */
-    private static void later(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static String text(TextView v) {
@@ -127,12 +119,6 @@ public class HomeTest extends AppTestBase {
         Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/pjapi/project/check_project")
                 .post(new FormBody.Builder().add("token", token).add("id", "" + projectId).build()).build();
         new OkHttpClient().newCall(req).execute().close();
-    }
-
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
     }
 
     private static View currentPage(ViewPager vp) {

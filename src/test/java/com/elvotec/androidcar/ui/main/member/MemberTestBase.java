@@ -7,15 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotec.admincar.R;
 import com.elvotec.androidcar.AppTestBase;
 import com.elvotec.androidcar.ui.main.MainActivity;
-import com.vs.library.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,13 +20,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /** Reaching the Mine tab and its screens as the app does, and reading lists. */
 public abstract class MemberTestBase extends AppTestBase {
-
-    static SPUtils sp() {
-        return SPUtils.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     /** Switches the main screen to the Mine tab once the home tab has stored the current project. */
     static MemberFragment mineTab(MainActivity main) {
@@ -92,18 +84,4 @@ public abstract class MemberTestBase extends AppTestBase {
         return null;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static <T extends View> T firstIn(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T v = firstIn(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 }

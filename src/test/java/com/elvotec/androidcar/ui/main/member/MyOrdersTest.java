@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotec.admincar.R;
-import com.elvotec.androidcar.AppTestBase;
 import com.elvotec.androidcar.ui.main.workbench.activity.EvaluateActivity;
 import com.elvotec.androidcar.ui.main.workbench.activity.OfflineSigningActivity;
 
@@ -24,10 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 /** My projects and offline signing (G8, G9), my orders with filters, favourites, rating and details (G10-G13). */
 public class MyOrdersTest extends MemberTestBase {
@@ -135,7 +130,7 @@ public class MyOrdersTest extends MemberTestBase {
 
     static void pickDate(View row, Calendar day) {
         click(row);
-        DatePicker picker = firstIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class);
+        DatePicker picker = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         clickInDialog("确认");
     }

@@ -2,36 +2,27 @@ package com.elvotec.androidcar.ui.main.order;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elvotec.admincar.R;
 import com.elvotec.androidcar.AppTestBase;
 import com.elvotec.androidcar.ui.main.MainActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
-import com.vs.library.utils.SPUtils;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the order tests: the Orders tab, server calls as another client, the map's markers. */
@@ -74,18 +65,6 @@ abstract class OrderTestSupport extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper's clock run on (delayed posts fall due). */
-    static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** The user pulls the list down: the layout's refresh listener hears it. */
-    static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
-    }
-
     /** Whether the dialog shown last is showing and holds this text. */
     static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -107,10 +86,6 @@ abstract class OrderTestSupport extends AppTestBase {
         return new ArrayList<>((List<Marker>) f.get(map.getMap()));
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** Taps the toolbar's back arrow. */
     static void clickNavigation(Toolbar bar) {
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -118,7 +93,4 @@ abstract class OrderTestSupport extends AppTestBase {
         }
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

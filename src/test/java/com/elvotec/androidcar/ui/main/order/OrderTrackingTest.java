@@ -24,7 +24,6 @@ import com.elvotec.androidcar.ui.main.workbench.activity.ApplyWorkActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
-import com.vs.library.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,7 +62,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         clickInDialog("确定");
         waitFor(() -> dialogShows("订单已取消"));
         assertFalse(a.isFinishing());
-        idleFor(3000);
+        later(3000);
         assertTrue(a.isFinishing());
         pullToRefresh((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getParent());
         waitFor(() -> list.getAdapter().getItemCount() == 7);
@@ -135,7 +134,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         int n = markerCount(a.mMapView);
         assertTrue(tickDue());
         LatLng before = a.mMapView.getMap().getCameraPosition().target;
-        idleFor(5000);
+        later(5000);
         waitFor(() -> markerCount(a.mMapView) == n + 2);
         // the car came nearer: the map follows it
         assertNotEquals(before.latitude, a.mMapView.getMap().getCameraPosition().target.latitude, 1e-6);
@@ -143,7 +142,7 @@ public class OrderTrackingTest extends OrderTestSupport {
 
         // cancelled elsewhere: the next answer says polling is over
         api("/pjapi/order/cancel_order", "order_id", "3");
-        idleFor(5000);
+        later(5000);
         waitFor(() -> markerCount(a.mMapView) == n + 4);
         assertFalse(tickDue());
 
@@ -170,7 +169,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         click(a.tv_cancel_order);
         clickInDialog("确定");
         waitFor(() -> dialogShows("订单已取消"));
-        idleFor(3000);
+        later(3000);
         assertTrue(a.isFinishing());
         pullToRefresh((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getParent());
         waitFor(() -> list.getAdapter().getItemCount() == 7);
@@ -182,7 +181,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         click(b.tv_cancel_order);
         clickInDialog("确定");
         waitToast("该订单已取消");
-        idleFor(3000);
+        later(3000);
         assertFalse(b.isFinishing());
     }
 
@@ -245,7 +244,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         assertTrue(text(a, R.id.tv_time).startsWith(today + " "));
         click(a.findViewById(R.id.tv_submission));
         waitFor(() -> dialogShows("加班申请已提交"));
-        idleFor(3000);
+        later(3000);
         Intent i = nextStarted();
         assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntExtra("index", 0));

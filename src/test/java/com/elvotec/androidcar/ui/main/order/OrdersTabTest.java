@@ -92,7 +92,7 @@ public class OrdersTabTest extends OrderTestSupport {
         clickText(row(list, "DD100001"), "取消订单");
         clickInDialog("确定");
         waitFor(() -> dialogShows("订单已取消"));
-        idleFor(3000);
+        later(3000);
         waitFor(() -> list.getAdapter().getItemCount() == 7);   // the list reloaded without it
         assertNull(row(list, "DD100001"));
     }

@@ -15,7 +15,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Switch;
@@ -61,28 +60,13 @@ public class ProjectsTest extends AppTestBase {
         click(v);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }
 
-    static <T extends View> T find(View root, Class<T> cls) {
-        if (cls.isInstance(root)) return cls.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T v = find(((ViewGroup) root).getChildAt(i), cls);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Turns the wheel of the picker dialog to the option and confirms. */
     static void pickOption(String option) {
-        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker wheel = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
         clickInDialog("确定");
     }
@@ -318,7 +302,7 @@ public class ProjectsTest extends AppTestBase {
         ModifyRoleActivity r = open(ModifyRoleActivity.class, nextStarted());
         assertEquals("13800000002", text(r, R.id.tv_contact));
         tap(r.findViewById(R.id.tv_delete));
-        TextView title = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class);
+        TextView title = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class);
         assertTrue(title.getText().toString().startsWith("您确认要移除当前成员吗"));
         clickInDialog("取消");
         assertFalse(r.isFinishing());

@@ -1,11 +1,9 @@
 package com.elvotec.androidcar.ui.main.workbench;
 
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.clickRow;
-import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.find;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.open;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.row;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.tap;
-import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.text;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.tile;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.type;
 import static com.elvotec.androidcar.ui.main.workbench.ProjectsTest.waitRows;
@@ -67,7 +65,7 @@ public class SettlementTest extends AppTestBase {
         tap(a.findViewById(rowId));
         Calendar c = Calendar.getInstance();
         c.setTime(daysAgo(daysAgo));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class)
+        firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class)
                 .updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         clickInDialog("确认");
     }

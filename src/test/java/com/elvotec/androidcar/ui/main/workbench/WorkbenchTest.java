@@ -7,7 +7,6 @@ import static com.elvotec.androidcar.ui.main.workbench.DemandTest.open;
 import static com.elvotec.androidcar.ui.main.workbench.DemandTest.shown;
 import static com.elvotec.androidcar.ui.main.workbench.DemandTest.stored;
 import static com.elvotec.androidcar.ui.main.workbench.DemandTest.tab;
-import static com.elvotec.androidcar.ui.main.workbench.DemandTest.text;
 import static com.elvotec.androidcar.ui.main.workbench.DemandTest.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
