@@ -693,7 +693,10 @@ class Api {
         });
         r("/pjapi/order/examineList", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : projectOrders(pid(q))) if (num(o, "status") == 7) l.add(orderView(o, q));
+            for (JsonObject o : projectOrders(pid(q))) {
+                // a row's status is its completion review (0 waiting, as the badges of the list read it)
+                if (num(o, "status") == 7) l.add(set(orderView(o, q), "status", "0"));
+            }
             return okPageS(l, q);
         });
         r("/pjapi/order/verify_order", q -> {

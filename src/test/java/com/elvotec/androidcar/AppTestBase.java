@@ -207,6 +207,16 @@ public abstract class AppTestBase {
         return launch(cls, next);
     }
 
+    /** Opens a started screen as the system does: one declared singleTask or singleTop that runs already hears it in onNewIntent. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T reach(T running, Intent next) throws Exception {
+        android.content.pm.ActivityInfo info = running.getPackageManager().getActivityInfo(next.getComponent(), 0);
+        if (info.launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) return launch((Class<T>) running.getClass(), next);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(running, next);
+        shadowOf(Looper.getMainLooper()).idle();
+        return running;
+    }
+
     /** Types into the text box of the dialog shown last. */
     protected static void typeInDialog(String text) {
         View v = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -235,7 +235,7 @@ public class ShowOrderActivity extends BaseMvpActivity<ShowOrderPresenter> imple
         }
         // Workload 1 relabels the rows as load/unload places and check-in/entry times and fills
         // them without visibility checks.
-        if (data.getWorkload().equals(1)) {//拉货
+        if (data.getWorkload().equals("1")) {//拉货
             ///装货地点
             tv_dakas_place.setText("装货地点:");
             ///打卡时间

@@ -235,10 +235,10 @@ public class InTheClockActivity extends BaseMvpActivity<InTheClockPresenter> imp
         tv_unload.setText("卸货地点："+loginResultBean.getData().getFinishing_point());
 
         tv_loading_time.setText("装货打卡时间  "+loginResultBean.getData().getJinchang_time());
-        tv_loading_address.setText("装货打卡地点："+loginResultBean.getData().getStarting_point());
+        tv_loading_address.setText("装货打卡地点："+loginResultBean.getData().getJinchang_address());
 
         tv_unloading_time.setText("卸货打卡时间  "+loginResultBean.getData().getJinchang_two_time());
-        tv_unloading_address.setText("卸货打卡地点："+loginResultBean.getData().getFinishing_point());
+        tv_unloading_address.setText("卸货打卡地点："+loginResultBean.getData().getJinchang_two_address());
 
         // Workload "1" shows the two-stop layout: the destination and single check-in rows hide,
         // and the loading and unloading rows show. Any other value shows the single-destination

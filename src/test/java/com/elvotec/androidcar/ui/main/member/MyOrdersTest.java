@@ -214,6 +214,9 @@ public class MyOrdersTest extends MemberTestBase {
         assertEquals("渣土车/8方渣土车【陕A67890】", d.order_car.getText().toString());
         assertEquals("陈师傅", d.driver.getText().toString());
         assertEquals(View.VISIBLE, d.iv_seal.getVisibility());
+        // a trip order: its rows are the load and unload places
+        assertEquals("装货地点:", text(d, R.id.tv_dakas_place));
+        assertEquals("卸货地点:", text(d, R.id.tv_finishing_name));
         click(d.order_no);
         waitToast("复制成功");
 

@@ -29,9 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 abstract class OrderTestSupport extends AppTestBase {
 
     /** Logs in, opens the main screen as the start does and taps its second tab; waits for the list. */
+    MainActivity main;
+
     RecyclerView openOrdersTab(String mobile) throws Exception {
         loginAs(mobile);
-        MainActivity main = launchMain();
+        main = launchMain();
         ViewGroup bar = main.findViewById(R.id.bottomBar);
         click(bar.getChildAt(1));
         RecyclerView list = main.findViewById(R.id.recyclerView);

@@ -211,7 +211,10 @@ public class OrderTrackingTest extends OrderTestSupport {
         click(a.tv_call);
         assertDial("13800000002");
 
-        // by trip: loading and unloading places and their clock-ins instead of one stop
+        // by trip: loading and unloading places and their clock-ins (where the driver clocked in) instead of one stop
+        com.google.gson.JsonObject trip = server.table("orders").get(3).getAsJsonObject();
+        trip.addProperty("jinchang_address", "西安市雁塔区丈八东路1号");
+        trip.addProperty("jinchang_two_address", "西安市长安区韦曲南街9号");
         click(track(4).tv_cancel_order);
         InTheClockActivity b = launch(InTheClockActivity.class, nextStarted());
         waitFor(() -> "陕A67890".equals(text(b, R.id.tv_car_no)));
@@ -220,6 +223,8 @@ public class OrderTrackingTest extends OrderTestSupport {
         assertFalse(b.tv_address.isShown());
         assertFalse(b.tv_current_time.isShown());
         assertEquals("卸货地点：西安市长安区郭杜渣土消纳场", text(b, R.id.tv_unload));
+        assertEquals("装货打卡地点：西安市雁塔区丈八东路1号", text(b, R.id.tv_loading_address));
+        assertEquals("卸货打卡地点：西安市长安区韦曲南街9号", text(b, R.id.tv_unloading_address));
     }
 
     @Test
@@ -249,6 +254,9 @@ public class OrderTrackingTest extends OrderTestSupport {
         assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntExtra("index", 0));
         assertTrue(a.isFinishing());
+        // the running main screen comes back on its 订单 tab, even after the user went to 首页 meanwhile
+        clickText(main.findViewById(R.id.bottomBar), "首页");
+        assertTrue(reach(main, i).getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OrderFragment);
 
         // the request now waits for approval: a second one is refused
         ApplyWorkActivity again = launch(ApplyWorkActivity.class, new Intent().putExtra("id", 6).putExtra("car_id", 1));

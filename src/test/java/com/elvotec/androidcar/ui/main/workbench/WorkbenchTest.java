@@ -137,6 +137,7 @@ public class WorkbenchTest extends AppTestBase {
         waitFor(() -> listed(a, "订单编号：DD100006"));
         View day = item(a, "订单编号：DD100006");
         assertNull(findText(day, "线下支付"));
+        assertEquals(R.mipmap.icon_xqgl_dsh, shadowOf(day.findViewById(R.id.status_text).getBackground()).getCreatedFromResId());
         clickText(day, "确认完工");
         clickInDialog("确定");
         answered("已确认完工");

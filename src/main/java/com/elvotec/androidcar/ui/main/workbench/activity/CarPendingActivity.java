@@ -134,11 +134,11 @@ public class CarPendingActivity extends BaseMvpActivity<CarPendingPresenter> imp
 
                 // Only status 0, 1 and 3 set a badge. Any other value leaves whatever background
                 // the recycled view had.
-                if (item.getStatus().equals(0)) {
+                if (item.getStatus().equals("0")) {
                     status_text.setBackground(getResources().getDrawable(R.mipmap.icon_xqgl_dsh));
-                } else if (item.getStatus().equals(1)) {
+                } else if (item.getStatus().equals("1")) {
                     status_text.setBackground(getResources().getDrawable(R.mipmap.icon_xqgl_ytg));
-                } else if (item.getStatus().equals(3)) {
+                } else if (item.getStatus().equals("3")) {
                     status_text.setBackground(getResources().getDrawable(R.mipmap.icon_xqgl_ybh));
                 }
 
