@@ -240,17 +240,15 @@ class Api {
 
     // ---- sms codes ----
 
+    /** Only the code last sent to this mobile for this event. */
     boolean captchaOk(String mobile, String event, String code) {
-        if ("1234".equals(code)) return true;
-        for (Map.Entry<String, String> e : s.codes.entrySet()) {
-            if (e.getKey().startsWith(mobile + "|") && (event == null || e.getKey().equals(mobile + "|" + event)) && e.getValue().equals(code)) return true;
-        }
-        return false;
+        return code.equals(s.codes.get(mobile + "|" + event));
     }
 
     String newCode(String mobile, String event) {
         String c = String.format("%04d", random.nextInt(10000));
         s.codes.put(mobile + "|" + event, c);
+        s.sms.put(mobile, c);
         System.out.println("[sms] " + mobile + " " + event + " code " + c);
         return c;
     }
@@ -284,7 +282,7 @@ class Api {
         r("/pjapi/user/mobilelogin", q -> {
             JsonObject u = userByMobile(q.s("mobile"));
             if (u == null) return err("该手机号未注册");
-            return captchaOk(q.s("mobile"), null, q.s("captcha")) ? login(u) : err("验证码错误");
+            return captchaOk(q.s("mobile"), "mobilelogin", q.s("captcha")) ? login(u) : err("验证码错误");
         });
         r("/pjapi/sms/send", q -> {
             String m = q.s("mobile"), ev = q.s("event").isEmpty() ? "login" : q.s("event");

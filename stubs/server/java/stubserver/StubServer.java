@@ -71,6 +71,8 @@ public class StubServer {
         final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** The last SMS code sent to each mobile, as its phone shows it. */
+    public final Map<String, String> sms = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     /** The mails the app asked to send ("file names -> address"); none is sent. */
     public final List<String> mails = new ArrayList<>();
@@ -109,6 +111,7 @@ public class StubServer {
         }
         tokens.clear();
         codes.clear();
+        sms.clear();
         files.clear();
         mails.clear();
     }

@@ -133,6 +133,12 @@ public abstract class AppTestBase {
         return nextStarted().getComponent().getClassName();
     }
 
+    /** The SMS code the server replacement sent to this phone (waits for it). */
+    protected static String smsTo(String mobile) {
+        waitFor(() -> server.sms.containsKey(mobile));
+        return server.sms.get(mobile);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -104,15 +104,15 @@ public class StartAndAccountTest extends AppTestBase {
         click(a.sendlogin);                       // no phone: no request, no countdown
         assertTrue(a.sendlogin.isEnabled());
         a.mobileField.setText("13800000002");
+        click(a.mButtonLoginBtn);
+        waitToast("验证码不能为空");
+        a.codeField.setText("1234");              // no code was sent: refused
+        click(a.mButtonLoginBtn);
+        waitFor(() -> toast().contains("验证码错误"));
         click(a.sendlogin);
         waitFor(() -> !a.sendlogin.isEnabled());
         assertTrue(a.sendlogin.getText().toString().endsWith("秒后重发"));
-        click(a.mButtonLoginBtn);
-        waitToast("验证码不能为空");
-        a.codeField.setText("9999");
-        click(a.mButtonLoginBtn);
-        waitFor(() -> toast().contains("验证码错误"));
-        a.codeField.setText("1234");
+        a.codeField.setText(smsTo("13800000002"));
         click(a.mButtonLoginBtn);
         assertEquals(MainActivity.class.getName(), nextScreen());
         assertEquals("3", sp().getString("project_user_role"));
@@ -158,13 +158,14 @@ public class StartAndAccountTest extends AppTestBase {
         assertEquals("验证码不正确", ((EditText) a.findViewById(R.id.et_sms_code)).getError().toString());
         assertNotNull(((EditText) a.findViewById(R.id.et_pwd)).getError());
 
-        fill(a, "13912345678", "1234", "123456", "123456");
+        String code = smsTo("13912345678");
+        fill(a, "13912345678", code, "123456", "123456");
         click(a.findViewById(R.id.registerbnt));
         waitToast("密码由6-18位英文字母和数字组成");
-        fill(a, "13912345678", "1234", "abc123", "abc124");
+        fill(a, "13912345678", code, "abc123", "abc124");
         click(a.findViewById(R.id.registerbnt));
         waitToast("两次输入密码不一致!");
-        fill(a, "13912345678", "1234", "abc123", "abc123");
+        fill(a, "13912345678", code, "abc123", "abc123");
         click(a.findViewById(R.id.registerbnt));
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertNotNull(loginAs("13912345678", "abc123"));
@@ -175,10 +176,14 @@ public class StartAndAccountTest extends AppTestBase {
         LookingForPwdActivity a = launch(LookingForPwdActivity.class);
         click(a.findViewById(R.id.sendlogin));
         waitToast("手机号不能为空");
-        fill(a, "13800000002", "1234", "abc123", "abc999");
+        fill(a, "13800000002", "", "", "");
+        click(a.findViewById(R.id.sendlogin));
+        waitToast("发送成功");
+        String code = smsTo("13800000002");
+        fill(a, "13800000002", code, "abc123", "abc999");
         click(a.findViewById(R.id.registerbnt));
         waitToast("两次输入密码不一致!");
-        fill(a, "13800000002", "1234", "abc999", "abc999");
+        fill(a, "13800000002", code, "abc999", "abc999");
         click(a.findViewById(R.id.registerbnt));
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertNull(loginAs("13800000002", "123456"));
@@ -220,7 +225,7 @@ public class StartAndAccountTest extends AppTestBase {
         waitFor(() -> !a.findViewById(R.id.sendcode).isEnabled());
         click(a.findViewById(R.id.save_btn));
         assertEquals("验证码不正确", ((EditText) a.findViewById(R.id.code)).getError().toString());
-        ((EditText) a.findViewById(R.id.code)).setText("1234");
+        ((EditText) a.findViewById(R.id.code)).setText(smsTo("13800000004"));
         click(a.findViewById(R.id.save_btn));
         waitFor(() -> a.findViewById(R.id.sendcode).isEnabled());   // success ends the countdown
         later(1000);
