@@ -111,6 +111,11 @@ public abstract class AppTestBase {
         return main;
     }
 
+    /** The tab the main screen shows. */
+    protected static androidx.fragment.app.Fragment shownTab(com.elvotec.androidcar.ui.main.MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(com.elvotec.admincar.R.id.fl_container);
+    }
+
     protected static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }

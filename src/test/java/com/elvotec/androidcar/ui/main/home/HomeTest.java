@@ -52,7 +52,7 @@ public class HomeTest extends AppTestBase {
     private void openHome(String mobile) throws Exception {
         loginAs(mobile);
         main = MainShellTest.startMain().get();
-        home = (HomeNewFragment) MainShellTest.shown(main);
+        home = (HomeNewFragment) shownTab(main);
         waitFor(() -> home.tv_project_name.length() > 0 && home.tabSegment.getTabCount() > 0);
     }
 
@@ -251,7 +251,7 @@ public class HomeTest extends AppTestBase {
         // A project without a business contact phone: the tap dials nothing.
         switchElsewhere(2);
         main = MainShellTest.startMain().get();
-        home = (HomeNewFragment) MainShellTest.shown(main);
+        home = (HomeNewFragment) shownTab(main);
         waitFor(() -> text(home.tv_project_name).equals("曲江文旅小镇项目"));
         click(home.tv_show_businessman);
         click(home.tv_bus);

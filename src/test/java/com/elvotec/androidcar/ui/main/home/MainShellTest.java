@@ -15,8 +15,6 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-
 import com.elvotec.admincar.R;
 import com.elvotec.androidcar.AppTestBase;
 import com.elvotec.androidcar.ui.login.SplashActivity;
@@ -45,10 +43,6 @@ public class MainShellTest extends AppTestBase {
         return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
     @Test
     public void mainShellSendsDeviceAndSwitchesTabs() throws Exception {
         loginAs("13800000001");
@@ -64,29 +58,29 @@ public class MainShellTest extends AppTestBase {
         assertEquals(4, bar.getChildCount());
         assertEquals(R.mipmap.icon_y_cldx, icon(bar, 0));
         assertEquals(R.mipmap.icon_w_dingdan, icon(bar, 1));
-        assertTrue(shown(main) instanceof HomeNewFragment);
+        assertTrue(shownTab(main) instanceof HomeNewFragment);
         assertEquals(Color.TRANSPARENT, main.getWindow().getStatusBarColor());
 
         // Tabs 1 and 2 have a white status bar, tabs 0 and 3 a transparent one.
         clickText(bar, "订单");
-        assertTrue(shown(main) instanceof OrderFragment);
+        assertTrue(shownTab(main) instanceof OrderFragment);
         assertEquals(Color.WHITE, main.getWindow().getStatusBarColor());
         assertEquals(R.mipmap.icon_w_cldx, icon(bar, 0));
         assertEquals(R.mipmap.icon_y_dingdan, icon(bar, 1));
         clickText(bar, "工作台");
-        assertTrue(shown(main) instanceof WorkbenchFragment);
+        assertTrue(shownTab(main) instanceof WorkbenchFragment);
         assertEquals(Color.WHITE, main.getWindow().getStatusBarColor());
         clickText(bar, "我的");
-        assertTrue(shown(main) instanceof MemberFragment);
+        assertTrue(shownTab(main) instanceof MemberFragment);
         assertEquals(Color.TRANSPARENT, main.getWindow().getStatusBarColor());
         clickText(bar, "首页");
-        assertTrue(shown(main) instanceof HomeNewFragment);
+        assertTrue(shownTab(main) instanceof HomeNewFragment);
 
         // Another screen sends the user back to a given tab.
         c.newIntent(new Intent().putExtra("index", 1));
-        waitFor(() -> shown(main) instanceof OrderFragment);
+        waitFor(() -> shownTab(main) instanceof OrderFragment);
         c.newIntent(new Intent());
-        waitFor(() -> shown(main) instanceof HomeNewFragment);
+        waitFor(() -> shownTab(main) instanceof HomeNewFragment);
 
         // Back asks first; cancel stays, confirm leaves.
         main.onBackPressed();

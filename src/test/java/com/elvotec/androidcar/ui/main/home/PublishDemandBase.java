@@ -47,7 +47,7 @@ public abstract class PublishDemandBase extends AppTestBase {
         loginAs(mobile);
         MainActivity main = launchMain();
         // the car types are asked for only once the project list has come, which writes project_id again
-        HomeNewFragment h = (HomeNewFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        HomeNewFragment h = (HomeNewFragment) shownTab(main);
         waitFor(() -> h.tabSegment.getTabCount() > 0);
         return main;
     }

@@ -28,7 +28,7 @@ public abstract class MemberTestBase extends AppTestBase {
         waitFor(() -> !sp().getString("project_id").isEmpty());
         clickText(main.findViewById(R.id.bottomBar), "我的");
         waitAnswers();
-        return (MemberFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return (MemberFragment) shownTab(main);
     }
 
     /** Logs in, opens the Mine tab, taps an entry and opens the screen it asks for. */

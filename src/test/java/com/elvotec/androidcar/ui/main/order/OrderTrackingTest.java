@@ -256,7 +256,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         assertTrue(a.isFinishing());
         // the running main screen comes back on its 订单 tab, even after the user went to 首页 meanwhile
         clickText(main.findViewById(R.id.bottomBar), "首页");
-        assertTrue(reach(main, i).getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OrderFragment);
+        assertTrue(shownTab(reach(main, i)) instanceof OrderFragment);
 
         // the request now waits for approval: a second one is refused
         ApplyWorkActivity again = launch(ApplyWorkActivity.class, new Intent().putExtra("id", 6).putExtra("car_id", 1));
