@@ -236,6 +236,7 @@ public class TrafficRequester
             }
             return;
         }
+        retryTime = 0;
         // 路线在请求期间被替换时丢弃结果
         if (this.routeList != routeList){
             return;
@@ -561,8 +562,8 @@ public class TrafficRequester
 
     /**
      * Response entry i is paired with routeList entry i, so rsp must not hold more entries than
-     * routeList. An invalid event list returns from the whole method, which skips segment handling
-     * for that route and every later route.
+     * routeList. An invalid event list skips only the event callback for that route; segment
+     * handling still runs.
      */
     private void handleBatchResponse(AllOnRouteResBatch response){
         for (int i = 0 ; i < response.rsp.size() ; i ++){
@@ -578,9 +579,7 @@ public class TrafficRequester
                 trafficStatus = 1;
                 if (!checkEventsValid(events)) {
                     TLog.e("navisdk",1,"traffic data error!");
-                    return;
-                }
-                if ((this.callbackEnabled) && (this.mCallback!=null)) {
+                } else if ((this.callbackEnabled) && (this.mCallback!=null)) {
                     this.mCallback.onTrafficEvents(routeInfo.getRouteId(), events);
                 }
             } else {

@@ -191,14 +191,15 @@ public class TrafficRequesterTest extends AppTestBase {
     }
 
     @Test
-    public void invalidEventsStopTheRound() {
-        // 9003 has only an event type the requester drops: its list is invalid, so 9002 after it gets nothing.
+    public void invalidEventsSkipOnlyThatRoutesEvents() {
+        // 9003 has only an event type the requester drops: its list is invalid, so it gets its segment times alone,
+        // and 9002 after it is answered whole.
         start("9003", "9002");
-        assertEquals("events {} segments {}", round());
-        // In the other order 9002 is answered; past all its events it gets its segment times alone.
+        assertEquals("events {9002=11:0-15 12:15-32} segments {9002=0:200 1:150 2:80, 9003=0:60}", round());
+        // In the other order, past all of 9002's events, both get their segment times alone.
         adapter.curPos = 35;
         requester.setRoute(routes("9002", "9003"), 0);
-        assertEquals("events {} segments {9002=0:200 1:150 2:80}", round());
+        assertEquals("events {} segments {9002=0:200 1:150 2:80, 9003=0:60}", round());
         // A route id that is not a number drops the whole batch; an unknown one is just not answered.
         requester.setRoute(routes("9002", "abc"), 0);
         assertEquals("events {} segments {}", round());
