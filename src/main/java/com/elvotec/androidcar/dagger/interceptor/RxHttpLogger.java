@@ -9,10 +9,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public class RxHttpLogger implements HttpLoggingInterceptor.Logger  {
 
-    private StringBuffer buffer = new StringBuffer();
+    private final ThreadLocal<StringBuffer> buffers = new ThreadLocal<StringBuffer>() {
+        @Override
+        protected StringBuffer initialValue() {
+            return new StringBuffer();
+        }
+    };
 
     @Override
     public void log(String message) {
+        StringBuffer buffer = buffers.get();
         // A request start line resets the buffer and drops any unfinished earlier exchange.
         if (message.startsWith("--> POST")) {
             buffer.setLength(0);
