@@ -195,4 +195,13 @@ public class LookingForPwdActivity extends BaseMvpActivity<LookingForPwdPresente
         startActivity(new Intent(getContext(), LoginActivity.class));
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
 }
