@@ -63,8 +63,14 @@ public class WelcomeGuideActivity extends BaseMvpActivity<WelcomeGuidePresenter>
     public void getBanner(List<BannerBean> bannerBeans) {
         List<Object> imageUrls = new ArrayList<>();
         LayoutInflater inflater = LayoutInflater.from(this);
-        // One page is built per banner, in the order returned. An empty list leaves the pager with
-        // no pages, so no last-page click is ever attached.
+        // One page is built per banner, in the order returned. An empty list has no last page to
+        // tap, so login opens directly and isFirstOpen is stored as true.
+        if (bannerBeans.isEmpty()) {
+            startActivity(new Intent(getContext(), LoginActivity.class));
+            SPUtils.getInstance(getContext()).putBoolean("isFirstOpen", true);
+            finish();
+            return;
+        }
         for (BannerBean bannerBean : bannerBeans) {
             imageUrls.add(bannerBean.getImage());
             // Inflated with no parent. The pager container attaches each page later in

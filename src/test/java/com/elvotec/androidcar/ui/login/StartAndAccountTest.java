@@ -64,6 +64,14 @@ public class StartAndAccountTest extends AppTestBase {
         }
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertTrue(sp().getBoolean("isFirstOpen", false));
+
+        // No guide pages: login opens at once.
+        sp().putBoolean("isFirstOpen", false);
+        server.table("banners").asList().removeIf(b -> "project".equals(b.getAsJsonObject().get("name").getAsString()));
+        WelcomeGuideActivity empty = launch(WelcomeGuideActivity.class);
+        waitFor(empty::isFinishing);
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertTrue(sp().getBoolean("isFirstOpen", false));
     }
 
     private LoginActivity loginScreen() {
