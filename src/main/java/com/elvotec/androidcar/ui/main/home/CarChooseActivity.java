@@ -227,6 +227,12 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                 RadioButton rbtn_taiban = helper.getView(R.id.radioButton_taiban);
                 RadioButton rbtn_half = helper.getView(R.id.radioButton_halftaiban);
                 RadioButton rbtn_month = helper.getView(R.id.radioButton_month);
+                if (adapterPosition != selectedPosition) {
+                    rbtn_tang.setChecked(false);
+                    rbtn_taiban.setChecked(false);
+                    rbtn_half.setChecked(false);
+                    rbtn_month.setChecked(false);
+                }
                 // Each work-type button only matters when it is in a different row. It then
                 // refetches the types, requests a rebind, and clears the chosen subtype and
                 // workload. The rebind runs after this handler returns, so rows bind with the
@@ -310,10 +316,8 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                 if (item.isMyChecked()){
                     if (TextUtils.isEmpty(childName)){
                         showToast("请选择车型");
-                        return;
                     }else if (TextUtils.isEmpty(workload)){
                         showToast("请选择工作类型");
-                        return;
                     }
                    ImageView view =  helper.getView(R.id.rbn_item);
                     view.setPressed(true);
@@ -357,6 +361,11 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                     tv_car_two.setText(carTypeListBean.get(adapterPosition).getChild().get(1).getName());
                     tv_car_there.setText(carTypeListBean.get(adapterPosition).getChild().get(2).getName());
 
+                }else {
+                    tv_car_one.setVisibility(View.GONE);
+                    tv_car_two.setVisibility(View.GONE);
+                    tv_car_there.setVisibility(View.GONE);
+                    tv_more.setVisibility(View.GONE);
                 }
                 // A subtype tap records id, name, pid and icon into the fields. It turns this
                 // label red and the other two gray, and loads the icon into the row with icon_bj
@@ -364,10 +373,6 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                 tv_car_one.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        car_type = carTypeListBean.get(adapterPosition).getChild().get(0).getId()+"";
-                        childName = carTypeListBean.get(adapterPosition).getChild().get(0).getName();
-                        childPid = carTypeListBean.get(adapterPosition).getChild().get(0).getPid()+"";
-                        childIcon = carTypeListBean.get(adapterPosition).getChild().get(0).getIcon();
                         carTypeListBean.get(adapterPosition).getChild().get(0).setChecked(true);
                         carTypeListBean.get(adapterPosition).getChild().get(0).setChecked(false);
                         carTypeListBean.get(adapterPosition).getChild().get(0).setChecked(false);
@@ -388,6 +393,10 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                             childIcon = "";
                             workload ="";
                         }
+                        car_type = carTypeListBean.get(adapterPosition).getChild().get(0).getId()+"";
+                        childName = carTypeListBean.get(adapterPosition).getChild().get(0).getName();
+                        childPid = carTypeListBean.get(adapterPosition).getChild().get(0).getPid()+"";
+                        childIcon = carTypeListBean.get(adapterPosition).getChild().get(0).getIcon();
 
                     }
                 });
@@ -401,10 +410,6 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                         tv_car_one.setTextColor(getResources().getColor(com.vs.library.R.color.color_999999));
                         tv_car_two.setTextColor(getResources().getColor(R.color.text_D9232E));
                         tv_car_there.setTextColor(getResources().getColor(com.vs.library.R.color.color_999999));
-                        car_type = carTypeListBean.get(adapterPosition).getChild().get(1).getId()+"";
-                        childName = carTypeListBean.get(adapterPosition).getChild().get(1).getName();
-                        childPid = carTypeListBean.get(adapterPosition).getChild().get(1).getPid()+"";
-                        childIcon = carTypeListBean.get(adapterPosition).getChild().get(1).getIcon();
                         Glide.with(getContext()).load(carTypeListBean.get(adapterPosition).getChild().get(1).getIcon()).error(R.mipmap.icon_bj).into(iv_car_icon);
 
                         carTypeListBean.get(adapterPosition).getChild().get(1).setChecked(false);
@@ -421,6 +426,10 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                             childIcon = "";
                             workload ="";
                         }
+                        car_type = carTypeListBean.get(adapterPosition).getChild().get(1).getId()+"";
+                        childName = carTypeListBean.get(adapterPosition).getChild().get(1).getName();
+                        childPid = carTypeListBean.get(adapterPosition).getChild().get(1).getPid()+"";
+                        childIcon = carTypeListBean.get(adapterPosition).getChild().get(1).getIcon();
                     }
                 };
                 tv_car_two.setOnClickListener(carTwoClickListener);
@@ -472,11 +481,11 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                         childIcon = "";
                         workload ="";
                         rl_view_more.setVisibility(View.VISIBLE);
-                        // tv_more is visible only with at least four children, so fromIndex 4
-                        // never exceeds size. With 6 children the grid gets indices 4 and 5.
+                        // tv_more is visible only with at least four children, so fromIndex 3
+                        // never exceeds size. With 6 children the grid gets indices 3, 4 and 5.
                         // subList is a view backed by the row's child list, so setChecked on grid
                         // items changes the beans in carTypeListBean.
-                        listBean = carTypeListBean.get(adapterPosition).getChild().subList(4, carTypeListBean.get(adapterPosition).getChild().size());
+                        listBean = carTypeListBean.get(adapterPosition).getChild().subList(3, carTypeListBean.get(adapterPosition).getChild().size());
                         eAdapter.replaceData(listBean);
                     }
                 });
@@ -601,7 +610,7 @@ public class CarChooseActivity extends BaseMvpActivity<CarChoosePresenter> imple
                                 childName = TextUtils.isEmpty(bean.getName()) ? "" : bean.getName();
                                 childPid = TextUtils.isEmpty(bean.getPid() + "") ? "" : bean.getPid() + "";
                                 car_type = TextUtils.isEmpty(bean.getId() + "") ? "" : bean.getId() + "";
-                                childIcon = TextUtils.isEmpty(bean.getIcon() + "") ? "" : bean.getIcon() + "";
+                                childIcon = TextUtils.isEmpty(bean.getIcon()) ? "" : bean.getIcon();
                             }
                         }
                         Log.e("CarChoose",listBean.toString());

@@ -283,13 +283,13 @@ public class PublishDemandTest extends PublishDemandBase {
         assertShows(a.tv_car_type, "挖掘机/中型挖掘机/趟");
         assertEquals(View.VISIBLE, a.rl_ranks.getVisibility());
 
-        // The work type line opens it too. Moving to another category's row clears the work type given before.
+        // The work type line opens it too. Moving to another category's row keeps the type tapped there and clears
+        // the work type given before.
         CarChooseActivity d = openCarChoose(a, a.tv_pattern);
         RecyclerView.Adapter<?> first = d.recyclerView.getAdapter();
         click(row(d, 1).findViewById(R.id.tv_car_two));
         waitFor(() -> d.recyclerView.getAdapter() != first && row(d, 1) != null);
         View row1 = row(d, 1);
-        click(row1.findViewById(R.id.tv_car_two));
         click(row1.findViewById(R.id.rbn_item));
         waitToast("请选择工作类型！");
         click(row1.findViewById(R.id.radioButton_month));
