@@ -121,8 +121,8 @@ public class CarDetailActivity extends BaseMvpActivity<CarDetailPresenter> imple
         banner.setBannerStyle(1);
         //banner设置方法全部调用完毕时最后调用
         banner.start();
-        tv_load.setText(result1.getInfo());
-        tv_info.setText(result1.getComment());
+        tv_load.setText(result1.getLoad());
+        tv_info.setText(result1.getInfo());
         tv_comments.setText(result1.getComment());
         // Only pages 0 and 1 have labels, and any later page keeps the last text shown.
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -275,7 +275,8 @@ public class HomeTest extends AppTestBase {
         CarDetailActivity page = launch(CarDetailActivity.class, detail);
         TextView load = page.findViewById(R.id.tv_load);
         waitFor(() -> load.length() > 0);
-        assertEquals("斗容0.3方，适合狭窄场地", text(load));
+        assertEquals("0.3方", text(load));
+        assertEquals("斗容0.3方，适合狭窄场地", text(page, R.id.tv_info));
         TextView side = page.findViewById(R.id.tv_orientation);
         assertEquals("正面", text(side));
         pager(page.findViewById(R.id.banner)).setCurrentItem(1, false);
@@ -293,7 +294,7 @@ public class HomeTest extends AppTestBase {
         page = launch(CarDetailActivity.class, detail);
         TextView load2 = page.findViewById(R.id.tv_load);
         waitFor(() -> load2.length() > 0);
-        assertEquals("载重30吨", text(load2));
+        assertEquals("30吨", text(load2));
     }
 
     @Test
