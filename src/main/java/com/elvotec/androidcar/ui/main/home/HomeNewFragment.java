@@ -294,6 +294,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
                         intent.putExtra("pos_type", 1);
                         intent.putExtra("lat_point", location.getLatitude());
                         intent.putExtra("lng_point", location.getLongitude());
+                        starting_pointvalue = tv_project_zhuang.getText().toString();
                         intent.putExtra("address", starting_pointvalue);
                         startActivityForResult(intent, 1);
                     }
@@ -415,9 +416,11 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         tabSegment.reset();//清除Segment内部的所有Tab
         for (int i = 0; i < carTypeListBean.size(); i++) {
             String name = carTypeListBean.get(i).getName();
-            // Tabs are added only for categories with a non-empty name.
+            // A category without a name gets a blank tab, so tab indexes match list indexes.
             if (!TextUtils.isEmpty(name)) {
                 tabSegment.addTab(tabBuilder.setText(name).build(getContext()));
+            } else {
+                tabSegment.addTab(tabBuilder.setText("").build(getContext()));
             }
         }
         // Callers only reach this method when carTypeListBean is non-empty, so index 0 exists. The
@@ -441,6 +444,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         //选中当前分类
         tabSegment.selectTab(carType);
 
+        tabSegment.clearOnTabSelectedListeners();
         tabSegment.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int index) {
@@ -454,13 +458,15 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
                 carId = carTypeBean.getId() + "";//获取车辆ID
                 // The tab's picture and weight text come from the first subtype of the chosen
                 // category. car_png is shown when there is no banner or loading fails.
-                if (!TextUtils.isEmpty(carTypeBean.getChild().get(0).getBanner())) {
+                if (carTypeBean.getChild() != null && !carTypeBean.getChild().isEmpty()
+                        && !TextUtils.isEmpty(carTypeBean.getChild().get(0).getBanner())) {
                     Glide.with(getContext()).load(carTypeBean.getChild().get(0).getBanner()).error(R.mipmap.car_png).into(iv_car_picture);
                     iconCar = carTypeBean.getChild().get(0).getBanner();
                 } else {
                     Glide.with(getContext()).load("").error(R.mipmap.car_png).into(iv_car_picture);
                 }
-                if (!TextUtils.isEmpty(carTypeBean.getChild().get(0).getInfo())) {
+                if (carTypeBean.getChild() != null && !carTypeBean.getChild().isEmpty()
+                        && !TextUtils.isEmpty(carTypeBean.getChild().get(0).getInfo())) {
                     tv_weight.setText(carTypeBean.getChild().get(0).getInfo());
                     tv_weight.setVisibility(View.VISIBLE);
                 } else {
@@ -702,7 +708,12 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);
-        PopBgUtils.darkenBackground(getActivity(), 1f);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                PopBgUtils.darkenBackground(getActivity(), 1f);
+            }
+        });
         popupWindow.setAnimationStyle(R.style.BottomDialog_Animation);
         popupWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
     }
@@ -779,6 +790,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         // At most the first two notices are shown, each with its send time. An empty list hides
         // the notice area entirely.
         if (list.size() > 0) {
+            ll_message.setVisibility(View.VISIBLE);
             List<String> contents = new ArrayList<>();
             List<String> times = new ArrayList<>();
             List<String> types = new ArrayList<>();
@@ -916,7 +928,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
     public void getChangeProject(ResultBean<MyProjectListBean> data) {
         // Switching project clears the work type and every address, title and coordinate. It then
         // shows the non-trip address row, because no work type is chosen, and reloads project
-        // info, the project list and notices. The project list response in turn reloads car types.
+        // info, the project list and notices. The project info response in turn reloads car types.
         mSwipeRefreshLayout.setRefreshing(false);
         String role = data.getData().getRole();
         String ser = data.getData().getService_type() + "";
@@ -993,6 +1005,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         // The weather is requested for the current project's city. The result lands in
         // getCityWeatherTomorrow.
         mPresenter.getCityWeather(token, data.getWeather_city_id() + "");
+        mPresenter.getCarType(token, proId + "");
 
 
     }
@@ -1010,9 +1023,8 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
             str_project.add(result1.getName());
         }
         // proId is whatever the field holds when this response arrives. It is set by
-        // getProjectInfoBean or by the picker, and the car types are requested for that id.
+        // getProjectInfoBean or by the picker. Car types are requested from getProjectInfoBean.
         SPUtils.getInstance(getActivity()).putString("project_id", proId + "");
-        mPresenter.getCarType(token, proId + "");
 
     }
 
