@@ -25,7 +25,16 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
     }
 
     public void onDestroy() {

@@ -363,7 +363,7 @@ public class ChooseTencentMapActivity extends BaseMvpActivity<ChoosePresenter> {
             latLng= new LatLng(lat_point, lng_point);
         }
         setCenter(latLng,14);
-        addMarker(latLng);
+        if (mMarker != null) mMarker.setPosition(latLng); else addMarker(latLng);
 
         initSearchAdapter();
         initNearAdapter();
@@ -416,6 +416,24 @@ public class ChooseTencentMapActivity extends BaseMvpActivity<ChoosePresenter> {
             }
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mMapView.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mMapView.onStop();
+        super.onStop();
     }
 
     @Override
