@@ -128,6 +128,18 @@ public final class TencentMap {
     }
 
     /**
+     * Called by {@link Marker#remove()}: the marker goes, and its info window if shown.
+     */
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
+        if (marker == infoWindowMarker) {
+            mapView.removeView(infoWindow);
+            infoWindow = null;
+            infoWindowMarker = null;
+        }
+    }
+
+    /**
      * No tiles are cached, so there is nothing to clear.
      */
     public void clearCache() {

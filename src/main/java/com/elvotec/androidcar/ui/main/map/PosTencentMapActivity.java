@@ -125,6 +125,9 @@ public class PosTencentMapActivity extends BaseMvpActivity<PosMapPresenter> impl
             LatLng point = new LatLng(lat_point,lng_point);
             Log.d("lat_point",lat_point+"");
             Log.d("lat_point",lng_point+"");
+            if (mMarker != null){
+                mMarker.remove();
+            }
             showInfoWindow(point,address,bitmapA);
         }else {
             // This runs on every resume, so the request repeats. updateData then moves the
