@@ -54,7 +54,7 @@ public class PosMapOrderPresenter extends BasePresenter<PosMapOrderView> {
                 .subscribe(new Consumer<ResultBean<MapBean>>() {
                     @Override
                     public void accept(ResultBean<MapBean> bean) throws Exception {
-                        // Only code 1 is passed on. Failures and other codes are ignored without
+                        // Only code 1 is passed on. Other codes are ignored without
                         // notice.
                         if (bean.getCode() == 1){
                             mView.mapData(bean.getData());
@@ -63,7 +63,7 @@ public class PosMapOrderPresenter extends BasePresenter<PosMapOrderView> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        mView.showToast("网络异常");
                     }
                 });
 
@@ -86,7 +86,7 @@ public class PosMapOrderPresenter extends BasePresenter<PosMapOrderView> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        mView.showToast("网络异常");
                     }
 
                 });
