@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Shows the user's projects as a paged list. Pull-to-refresh reloads page 1, scrolling to the end
- * appends the next page, and returning to the screen requests the current page again.
+ * appends the next page, and returning to the screen reloads page 1.
  */
 public class MyProjectListActivity extends BaseMvpActivity<MyProjectListPresenter> implements MyProjectListView{
 
@@ -192,8 +192,8 @@ public class MyProjectListActivity extends BaseMvpActivity<MyProjectListPresente
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with whatever page is current. After load-more has moved past page 1, that
-        // response is appended rather than replacing the list.
+        // Reloads from page 1, so the response replaces the list instead of being appended.
+        page = 1;
         ListData(page, limit);
     }
 
