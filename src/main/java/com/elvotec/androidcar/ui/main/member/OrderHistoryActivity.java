@@ -235,7 +235,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
                 car_category_id = "";
                 start_time="";
                 end_time="";
-                ListData(page, limit, workload, car_category_id,start_time, end_time);
+                refresh();
                 view();
                 rl_type.setVisibility(View.GONE);
                 ll_vehicle_class.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
                 // view() greys all four workload options first, so only the one just picked stays
                 // highlighted.
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 rl_vehicle_class.setVisibility(View.GONE);
                 tv_one.setTextColor(getResources().getColor(R.color.color_f96347));
@@ -315,7 +315,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
             public void onClick(View v) {
                 workload = "2";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 tv_two.setTextColor(getResources().getColor(R.color.color_f96347));
                 iv_two.setImageResource(R.drawable.bg_red);
@@ -330,7 +330,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
             public void onClick(View v) {
                 workload = "3";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 tv_three.setTextColor(getResources().getColor(R.color.color_f96347));
                 iv_three.setImageResource(R.drawable.bg_red);
@@ -345,7 +345,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
             public void onClick(View v) {
                 workload = "4";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 tv_four.setTextColor(getResources().getColor(R.color.color_f96347));
                 iv_four.setImageResource(R.drawable.bg_red);
@@ -387,7 +387,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
                 }else {
                     rl_type.setVisibility(View.GONE);
                     ll_time.setVisibility(View.GONE);
-                    ListData(page, limit, workload, car_category_id, start_time, end_time);
+                    refresh();
                 }
             }
         });
@@ -761,7 +761,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
                         // The category filter keeps the current workload and dates, and the
                         // request is sent immediately.
                         car_category_id = String.valueOf(item.getId());
-                        ListData(page, limit, workload, car_category_id, start_time, end_time);
+                        refresh();
 
                         tv_type_work.setText(item.getName());
                         tv_type_work.setTextColor(getResources().getColor(R.color.color_f96347));
