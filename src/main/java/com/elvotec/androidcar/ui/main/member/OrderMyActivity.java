@@ -241,7 +241,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
                 car_category_id = "";
                 start_time = "";
                 end_time = "";
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 view();
                 rl_type.setVisibility(View.GONE);
                 ll_vehicle_class.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
                 // own label into tv_vehicle.
                 workload = "1";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 rl_vehicle_class.setVisibility(View.GONE);
 
@@ -326,7 +326,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
             public void onClick(View v) {
                 workload = "2";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 tv_two.setTextColor(getResources().getColor(R.color.color_f96347));
                 iv_two.setImageResource(R.drawable.bg_red);
@@ -341,7 +341,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
             public void onClick(View v) {
                 workload = "3";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 tv_three.setTextColor(getResources().getColor(R.color.color_f96347));
                 iv_three.setImageResource(R.drawable.bg_red);
@@ -357,7 +357,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
             public void onClick(View v) {
                 workload = "4";
                 view();
-                ListData(page, limit, workload, car_category_id, start_time, end_time);
+                refresh();
                 rl_type.setVisibility(View.GONE);
                 tv_four.setTextColor(getResources().getColor(R.color.color_f96347));
                 iv_four.setImageResource(R.drawable.bg_red);
@@ -396,7 +396,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
                 }else{
                     rl_type.setVisibility(View.GONE);
                     ll_time.setVisibility(View.GONE);
-                    ListData(page, limit, workload, car_category_id, start_time, end_time);
+                    refresh();
                 }
             }
         });
@@ -792,7 +792,7 @@ public class OrderMyActivity extends BaseMvpActivity<OrderHistoryPresenter> impl
                         rl_vehicle_class.setVisibility(View.GONE);
                         // The chosen category's id is sent as a string; the "全部" entry sends "0".
                         car_category_id = String.valueOf(item.getId());
-                        ListData(page, limit, workload, car_category_id, start_time, end_time);
+                        refresh();
                         tv_type_work.setText(item.getName());
                         tv_type_work.setTextColor(getResources().getColor(R.color.color_f96347));
                         iv_type_work.setImageResource(R.mipmap.icon_xz);
