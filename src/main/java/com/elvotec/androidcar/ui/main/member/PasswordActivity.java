@@ -213,6 +213,9 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenter> impleme
     private void countDownTime() {
         // A 60 s window with 1 s ticks. The label uses whole seconds by integer division, e.g.
         // 59400 ms shows "59秒后重发".
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTimer(60 * 1000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
