@@ -258,7 +258,7 @@ public class ShowOrderActivity extends BaseMvpActivity<ShowOrderPresenter> imple
                 jinchang_time_text.setText(data.getDaka_time());
                 jinchang.setVisibility(View.VISIBLE);
             } else {
-                daka.setVisibility(View.GONE);
+                jinchang.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(data.getStarting_point())) {
                 ll_daka_place.setVisibility(View.GONE);

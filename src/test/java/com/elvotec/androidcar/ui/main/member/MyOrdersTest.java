@@ -225,5 +225,11 @@ public class MyOrdersTest extends MemberTestBase {
         waitFor(() -> running.order_no.length() > 0);
         assertEquals(View.GONE, running.iv_seal.getVisibility());
         assertEquals(View.GONE, running.wancheng.getVisibility());
+
+        // One not clocked in yet: that row is hidden, the work place row stays.
+        ShowOrderActivity waiting = launch(ShowOrderActivity.class, new Intent().putExtra("id", 2));
+        waitFor(() -> waiting.order_no.length() > 0);
+        assertEquals(View.GONE, waiting.jinchang.getVisibility());
+        assertEquals(View.VISIBLE, waiting.daka.getVisibility());
     }
 }
