@@ -100,8 +100,7 @@ public class SystemActivity extends BaseMvpActivity<SystemPresenter> implements 
             }
         });
         // "IsPos" is saved only while location is enabled. With location off, this opens the
-        // location settings whatever isChecked is, including when onResume sets the switch to
-        // false.
+        // location settings only when the switch is turned on.
         pos.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -110,7 +109,7 @@ public class SystemActivity extends BaseMvpActivity<SystemPresenter> implements 
 
                 if (JudgeNetAndGPS.isLocationEnabled(getContext())) {
                     spUtils.putBoolean("IsPos", isChecked);
-                } else {
+                } else if (isChecked) {
                     //定位未开启时跳转到系统定位设置
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     startActivityForResult(intent, 0);
