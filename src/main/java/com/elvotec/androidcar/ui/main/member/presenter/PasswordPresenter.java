@@ -69,7 +69,8 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
     }
 
     /**
-     * A code of 1 calls onSendMsgSuccess; other codes and request errors produce no view callback.
+     * A code of 1 calls onSendMsgSuccess; other codes produce no view callback, and a request
+     * error shows 网络异常.
      */
     public void sendMsg(String phone, Integer type) {
         myHttpApis.sendMsgToken(phone, type)
@@ -88,6 +89,7 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
 
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
+                        mView.showToast("网络异常");
                     }
                 });
     }
