@@ -127,7 +127,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarVie
         // details are reloaded on every resume, so start from empty lists
         carList.clear();
         driverList.clear();
-        if (!carDetBean.getCar().equals("") && !carDetBean.getCar().equals(null)) {
+        if (carDetBean.getCar() != null && !carDetBean.getCar().equals("")) {
             tv_car_type.setText(carDetBean.getCar().getCar_category_text());
             tv_car_number.setText(carDetBean.getCar().getCar_number());
             tv_car_time.setText(carDetBean.getCar().getCheckertime_text());
@@ -142,7 +142,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarVie
                 getCarCategoryInfo();
             }
         }
-        if (!carDetBean.getDrive().equals("") && !carDetBean.getDrive().equals(null)) {
+        if (carDetBean.getDrive() != null && !carDetBean.getDrive().equals("")) {
             if (!TextUtils.isEmpty(carDetBean.getDrive().getAvatar())){
                 GlideUtils.loadImageCrop(getContext(),carDetBean.getDrive().getAvatar(),iv_driver_image);
             }
@@ -158,7 +158,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarVie
         }
         // This takes the bean's list itself, which may be null. The banner is restarted only when
         // the list is non-empty.
-        carimage = carDetBean.getCar().getCar_pic_list();
+        carimage = carDetBean.getCar() != null ? carDetBean.getCar().getCar_pic_list() : null;
         if (carimage != null && carimage.size() > 0) {
             getCarCategoryInfo();
         }
