@@ -194,6 +194,9 @@ public class InTheClockActivity extends BaseMvpActivity<InTheClockPresenter> imp
             public void onClick(View v) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. The user still presses call.
+                if (TextUtils.isEmpty(tvPhone)) {
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + tvPhone);
                 intent.setData(data);
