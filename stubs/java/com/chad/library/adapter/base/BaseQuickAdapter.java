@@ -121,6 +121,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
+     * The requested page did not arrive; the next scroll to the end asks for it again.
+     */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
+    /**
      * There are no more pages: load-more stops until it is enabled again. The flag, which hides
      * the "no more" footer in the library, has nothing to hide here.
      */

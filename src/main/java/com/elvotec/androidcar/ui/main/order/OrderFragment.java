@@ -362,10 +362,15 @@ public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> imple
 
     @Override
     public void updateDatas() {
-        // This stops the refresh spinner, turns load-more back on and shows the empty view.
+        // This stops the refresh spinner, turns load-more back on and shows the empty view. A
+        // failed later page is asked for again by the next load-more.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.setEmptyView(com.vs.library.R.layout.view_no_order, mRecyclerView);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
