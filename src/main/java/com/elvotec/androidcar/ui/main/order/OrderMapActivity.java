@@ -126,6 +126,7 @@ public class OrderMapActivity extends BaseMvpActivity<PosMapOrderPresenter> impl
     int score = 0;
     private String driver_avatar = "";
     private Marker mMarker;
+    private Marker mMarkerA, mMarkerB, mMarkerC;
     TimerTask mTimerTask;
 
     private Handler mHandler = new Handler();
@@ -511,8 +512,8 @@ public class OrderMapActivity extends BaseMvpActivity<PosMapOrderPresenter> impl
     }
 
     /**
-     * Skipped when either coordinate is exactly 0. Each call adds a new marker without removing
-     * earlier ones, and mMarker only holds the latest added marker, whatever its icon.
+     * Skipped when either coordinate is exactly 0. Each call replaces the earlier marker of the
+     * same kind, and mMarker only holds the latest added marker, whatever its icon.
      */
     public void addMarkerA(LatLng mLatLng) {
         if (mLatLng.latitude == 0 || mLatLng.longitude == 0) {
@@ -520,7 +521,10 @@ public class OrderMapActivity extends BaseMvpActivity<PosMapOrderPresenter> impl
         }
         MarkerOptions options = new MarkerOptions(mLatLng)
                 .icon(bitmapA);
-        mMarker = mTencentMap.addMarker(options);//添加一个marker
+        if (mMarkerA != null) {
+            mMarkerA.remove();
+        }
+        mMarker = mMarkerA = mTencentMap.addMarker(options);//添加一个marker
         mMarker.showInfoWindow();
     }
 
@@ -530,7 +534,10 @@ public class OrderMapActivity extends BaseMvpActivity<PosMapOrderPresenter> impl
         }
         MarkerOptions options = new MarkerOptions(mLatLng)
                 .icon(bitmapC);
-        mMarker = mTencentMap.addMarker(options);//添加一个marker
+        if (mMarkerC != null) {
+            mMarkerC.remove();
+        }
+        mMarker = mMarkerC = mTencentMap.addMarker(options);//添加一个marker
         mMarker.showInfoWindow();
     }
 
@@ -540,7 +547,10 @@ public class OrderMapActivity extends BaseMvpActivity<PosMapOrderPresenter> impl
         }
         MarkerOptions options = new MarkerOptions(mLatLng)
                 .icon(bitmapB);
-        mMarker = mTencentMap.addMarker(options);//添加一个marker
+        if (mMarkerB != null) {
+            mMarkerB.remove();
+        }
+        mMarker = mMarkerB = mTencentMap.addMarker(options);//添加一个marker
         mMarker.showInfoWindow();
         // Unlike A and C, the vehicle marker recenters the map at zoom 15.
         setCenter(mLatLng, zoom);

@@ -94,7 +94,7 @@ public class OrderTrackingTest extends OrderTestSupport {
         List<Marker> ms = markers(a.mMapView);
         assertAt(DESTINATION, ms.get(0).getPosition());
         assertNotEquals(DESTINATION.latitude, ms.get(1).getPosition().latitude, 1e-6);
-        assertAt(ms.get(3).getPosition(), a.mMapView.getMap().getCameraPosition().target);
+        assertAt(ms.get(1).getPosition(), a.mMapView.getMap().getCameraPosition().target);
         click(a.tv_car_detail);
         Intent i = nextStarted();
         assertEquals(CarActivity.class.getName(), i.getComponent().getClassName());
@@ -135,7 +135,8 @@ public class OrderTrackingTest extends OrderTestSupport {
         assertTrue(tickDue());
         LatLng before = a.mMapView.getMap().getCameraPosition().target;
         later(5000);
-        waitFor(() -> markerCount(a.mMapView) == n + 2);
+        waitAnswers();
+        assertEquals(n, markerCount(a.mMapView));
         // the car came nearer: the map follows it
         assertNotEquals(before.latitude, a.mMapView.getMap().getCameraPosition().target.latitude, 1e-6);
         assertTrue(tickDue());
@@ -143,7 +144,8 @@ public class OrderTrackingTest extends OrderTestSupport {
         // cancelled elsewhere: the next answer says polling is over
         api("/pjapi/order/cancel_order", "order_id", "3");
         later(5000);
-        waitFor(() -> markerCount(a.mMapView) == n + 4);
+        waitAnswers();
+        assertEquals(n, markerCount(a.mMapView));
         assertFalse(tickDue());
 
         // at work (by shift): one fetch, no polling
@@ -152,7 +154,8 @@ public class OrderTrackingTest extends OrderTestSupport {
         // arrived by trip: polled until the screen closes
         ActivityController<OrderMapActivity> c = Robolectric.buildActivity(OrderMapActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderMapActivity.class).putExtra("id", 4)).setup();
-        waitFor(() -> markerCount(c.get().mMapView) == 6);
+        waitAnswers();
+        assertEquals(3, markerCount(c.get().mMapView));
         assertTrue(tickDue());
         c.pause().stop().destroy();
         assertFalse(tickDue());
@@ -305,8 +308,10 @@ public class OrderTrackingTest extends OrderTestSupport {
     /** Opens the tracking screen of an order as the list does; waits for both fetches of its details and map. */
     static OrderMapActivity track(int orderId) {
         OrderMapActivity a = launch(OrderMapActivity.class, new Intent().putExtra("id", orderId));
-        int perAnswer = orderId == 4 ? 3 : 2;
-        waitFor(() -> !text(a, R.id.tv_car_number).isEmpty() && markerCount(a.mMapView) == 2 * perAnswer);
+        waitAnswers();
+        assertFalse(text(a, R.id.tv_car_number).isEmpty());
+        // each fetch replaces the markers of the one before
+        assertEquals(orderId == 4 ? 3 : 2, markerCount(a.mMapView));
         return a;
     }
 
