@@ -334,8 +334,7 @@ public class WaitVehicleActivity extends BaseMvpActivity<PosMapOrderPresenter> i
 
 
     /**
-     * Each call adds a new marker; earlier markers stay on the map and mMarker keeps only the
-     * latest one.
+     * Each call replaces the previous marker; mMarker keeps the latest one.
      */
     public void addMarkerC(LatLng latlon) {
 
@@ -346,6 +345,9 @@ public class WaitVehicleActivity extends BaseMvpActivity<PosMapOrderPresenter> i
         }
 
         MarkerOptions markerOptions = new MarkerOptions(latlon).icon(bitmapC);
+        if (mMarker != null) {
+            mMarker.remove();
+        }
         mMarker = mTencentMap.addMarker(markerOptions);
         mMarker.showInfoWindow();//显示信息窗口
 

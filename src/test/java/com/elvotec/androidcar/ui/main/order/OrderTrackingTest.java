@@ -45,8 +45,9 @@ public class OrderTrackingTest extends OrderTestSupport {
         WaitVehicleActivity a = launch(WaitVehicleActivity.class, nextStarted());
         waitFor(() -> "宏远运输".equals(text(a, R.id.tv_driver)));
         assertEquals("02988880002", text(a, R.id.tv_car_number));
-        // no car yet: the destination alone is marked, and the map looks at it
-        waitFor(() -> markerCount(a.mMapView) == 2);
+        // no car yet: the destination alone is marked, once for both fetches, and the map looks at it
+        waitAnswers();
+        assertEquals(1, markerCount(a.mMapView));
         for (Marker m : markers(a.mMapView)) assertAt(DESTINATION, m.getPosition());
         assertAt(DESTINATION, a.mMapView.getMap().getCameraPosition().target);
 
