@@ -177,12 +177,10 @@ public class ApplyWorkActivity extends BaseMvpActivity<ApplyWorkPresenter> imple
                     // "child" array of objects whose "name" is a minute.
                     for (Object data : dataJson) {
                         JSONObject dataItem = (JSONObject) data;
-                        //小时列表
-                        hourItems.add(dataItem.getString("name"));
                         JSONArray minuteJsons = dataItem.getJSONArray("child");
 
-                        // The picker looks up minutes by hour position. Each hour therefore needs
-                        // a non-empty child list to keep minuteItems at the same index as
+                        // The picker looks up minutes by hour position. An hour without a
+                        // non-empty child list is skipped to keep minuteItems at the same index as
                         // hourItems.
                         if (null != minuteJsons) {
                             Iterator<Object> ite = minuteJsons.iterator();
@@ -195,6 +193,8 @@ public class ApplyWorkActivity extends BaseMvpActivity<ApplyWorkPresenter> imple
                                 minuteList.add(minute);
                             }
                             if (minuteList.size() > 0) {
+                                //小时列表
+                                hourItems.add(dataItem.getString("name"));
                                 minuteItems.add(minuteList);
                             }
                         }
@@ -237,13 +237,14 @@ public class ApplyWorkActivity extends BaseMvpActivity<ApplyWorkPresenter> imple
                     String timeStr = hourItems.get(options1) + ":" + minuteItems.get(options1).get(options2);
                     String dateStr = DateUtil.dateToStamp(sdf2.format(date) + " " + timeStr);
                     // Drops the last three characters of the string DateUtil returns. An exception
-                    // anywhere in this block is swallowed and leaves startTimeStr and tv_time as
+                    // anywhere in this block shows a toast and leaves startTimeStr and tv_time as
                     // they were.
                     startTimeStr = dateStr.substring(0, dateStr.length() - 3);
                     // The shown text uses the yyyy年MM月dd日 form, while the submitted value is the
                     // converted stamp.
                     tv_time.setText(sdf1.format(date) + " " + timeStr);
                 } catch (Exception e) {
+                    showToast("时间设置失败");
                 }
             })
                     .setSubCalSize(14)//确定和取消文字大小
