@@ -192,16 +192,18 @@ public class AttachmentManagementActivity extends BaseMvpActivity<AttachmentMana
 
     @Override
     public void updateData(List<AccountBean> data) {
-        // Expects at least two entries: index 0 fills the bill row and index 1 fills the monthly
+        // Index 0 fills the bill row and index 1, when present, fills the monthly
         // statement row.
         if (data!=null&&(data == null ? 0 : data.size()) >0){
             StringBuilder builder=new StringBuilder();
             tv_billing_details.setText(data.get(0).getType());
             tv_billing_time.setText(data.get(0).getTime());
             file_name=data.get(0).getFile_name();
-            tv_account_statement.setText(data.get(1).getType());
-            tv_account_time.setText(data.get(1).getTime());
-            file_names=data.get(1).getFile_name();
+            if (data.size()>1){
+                tv_account_statement.setText(data.get(1).getType());
+                tv_account_time.setText(data.get(1).getTime());
+                file_names=data.get(1).getFile_name();
+            }
             // Joins every file name with commas. For example, names a, b and c give "a,b,c"; a
             // single entry gives no comma.
             for (int i=0;i<data.size();i++){
