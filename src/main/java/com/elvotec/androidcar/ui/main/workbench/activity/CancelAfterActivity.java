@@ -466,11 +466,12 @@ public class CancelAfterActivity extends BaseMvpActivity<CancelAfterPresenter> i
     }
 
     /**
-     * Called when there is nothing to show. It stops the refresh spinner and sets the empty
-     * layout, but it does not clear rows already in the adapter.
+     * Called when there is nothing to show. It stops the refresh spinner, clears rows already in
+     * the adapter and sets the empty layout.
      */
     @Override
     public void updateDatas() {
+        mAdapter.setNewData(new ArrayList<>());
         mAdapter.setEmptyView(R.layout.view_no_data, mRecyclerView);
         mSwipeRefreshLayout.setRefreshing(false);
     }
