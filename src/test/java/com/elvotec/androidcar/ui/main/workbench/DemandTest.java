@@ -161,6 +161,19 @@ public class DemandTest extends AppTestBase {
         assertEquals(4, next.getIntExtra("id", 0));
     }
 
+    @Test
+    public void myDemandsLoadTheNextPageAtTheEnd() throws Exception {
+        for (int id = 101; id <= 125; id++) {
+            JsonObject t = stored("tasks", 1).deepCopy();
+            t.addProperty("id", id);
+            server.table("tasks").add(t);
+        }
+        DemandActivity a = fromWorkbench("13800000001", R.id.ll_gzt_ckxq, DemandActivity.class);
+        // newest first: the seeded demand is the 26th, on the second page
+        waitFor(() -> listed(a, "需求编号:XQ100001"));
+        assertEquals(26, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     /** F3: cancel only a pending demand, after the confirm; it then leaves every tab. */
     @Test
     public void cancelDemand() throws Exception {

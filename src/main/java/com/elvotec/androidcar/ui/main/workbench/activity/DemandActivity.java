@@ -255,8 +255,9 @@ public class DemandActivity extends BaseMvpActivity<DemandPresenter> implements 
 
     @Override
     public void onResume() {
-        // Reloads with the current page and tab each time the activity returns to the foreground,
+        // Reloads from page 1 with the current tab each time the activity returns to the foreground,
         // e.g. after the detail or release screen closes.
+        page = 1;
         ListData(page, limit, type);
         super.onResume();
     }
@@ -277,9 +278,9 @@ public class DemandActivity extends BaseMvpActivity<DemandPresenter> implements 
 
     @Override
     public void updateData(ResultListDataBean<DemendBean> data) {
-        // Load-more is switched off on every response. refresh turns it back on, and setData then
-        // ends or completes the load-more state.
-        mAdapter.setEnableLoadMore(false);
+        // Load-more is switched on for every response, and setData then ends or completes the
+        // load-more state.
+        mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
         if (page == 1) {
             setData(true, data.getData());
