@@ -70,6 +70,7 @@ public class DemandPendingActivity extends BaseMvpActivity<DemandPendingPresente
      */
     private int limit = 20;
     private String token;
+    private final Handler mHandler = new Handler();
 
 
     @Override
@@ -219,13 +220,20 @@ public class DemandPendingActivity extends BaseMvpActivity<DemandPendingPresente
     }
 
     /**
-     * Requests the current page again each time the activity returns to the foreground, for
+     * Reloads the list from page 1 each time the activity returns to the foreground, for
      * example after ShowDemandActivity closes.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         ListData(page, limit);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void refresh() {
@@ -302,7 +310,7 @@ public class DemandPendingActivity extends BaseMvpActivity<DemandPendingPresente
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tipDialog.dismiss();
@@ -327,7 +335,7 @@ public class DemandPendingActivity extends BaseMvpActivity<DemandPendingPresente
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tipDialog.dismiss();
