@@ -75,6 +75,8 @@ public class ExaminationSetActivity extends BaseMvpActivity<ExaminationSetPresen
     private String level2="";//二级审批人
     private String name1="";//一级审批人姓名
     private String name2="";//二级审批人姓名
+    private String pickId="";//picker selection, applied on confirm
+    private String pickName="";
 
     /**
      * Decides which slot a tap in the name list fills: true fills level1/name1, false fills
@@ -130,13 +132,8 @@ public class ExaminationSetActivity extends BaseMvpActivity<ExaminationSetPresen
                     public void onClick(View view) {
                         // Only the local fields change here. Nothing is submitted until confirm is
                         // pressed, and confirm stays hidden until a name has been picked.
-                        if(level){
-                            level1=item.getId().toString();
-                            name1=item.getName();
-                        }else {
-                            level2=item.getId().toString();
-                            name2=item.getName();
-                        }
+                        pickId=item.getId().toString();
+                        pickName=item.getName();
                         tv_approver.setText(item.getName());
                         tv_affirm.setVisibility(View.VISIBLE);
                     }
@@ -152,6 +149,7 @@ public class ExaminationSetActivity extends BaseMvpActivity<ExaminationSetPresen
             @Override
             public void onClick(View view) {
                 ll_name.setVisibility(View.GONE);
+                tv_affirm.setVisibility(View.GONE);
             }
         });
 
@@ -159,6 +157,14 @@ public class ExaminationSetActivity extends BaseMvpActivity<ExaminationSetPresen
             @Override
             public void onClick(View view) {
                 ll_name.setVisibility(View.GONE);
+                tv_affirm.setVisibility(View.GONE);
+                if(level){
+                    level1=pickId;
+                    name1=pickName;
+                }else {
+                    level2=pickId;
+                    name2=pickName;
+                }
                 // A level-one approver is required even when only level two is being edited.
                 // level2 may stay "", which submits a one-level setup.
                 if(level1.equals("")){
