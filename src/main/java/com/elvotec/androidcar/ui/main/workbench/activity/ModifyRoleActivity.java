@@ -179,6 +179,10 @@ public class ModifyRoleActivity extends BaseMvpActivity<ModifyRolePresenter>impl
             @Override
             public void onClick(View view) {
                 // Sends whatever role holds at click time, together with the id from the intent.
+                if (role == null) {
+                    showToast("请选择职位");
+                    return;
+                }
                 getModifyRole(id,role);
             }
         });
