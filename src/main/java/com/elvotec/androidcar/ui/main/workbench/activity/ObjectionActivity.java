@@ -256,7 +256,11 @@ public class ObjectionActivity extends BaseMvpActivity<ObjectionPresenter>implem
     @Override
     public void updateData(ResultListDataBean<ObjectionBean> response) {
         // A page-1 response replaces the list, stops the spinner and re-enables load-more. Later
-        // pages append.
+        // pages append. An answer for a page no longer asked for, such as a load-more overtaken
+        // by a refresh, is dropped.
+        if(response.getCurrentPage()!=page){
+            return;
+        }
         if(page==1){
             mAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setRefreshing(false);
