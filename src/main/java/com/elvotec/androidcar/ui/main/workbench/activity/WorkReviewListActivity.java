@@ -168,8 +168,9 @@ public class WorkReviewListActivity extends BaseMvpActivity<WorkReviewListPresen
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page value again whenever the screen comes back to the foreground,
+        // Requests the first page again whenever the screen comes back to the foreground,
         // for example after WorkReviewActivity closes.
+        page = 1;
         ListData(page, limit);
     }
 
