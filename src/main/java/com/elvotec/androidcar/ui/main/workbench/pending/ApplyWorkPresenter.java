@@ -70,10 +70,10 @@ public class ApplyWorkPresenter extends BasePresenter<ApplyWorkView> {
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
-                    // Errors are ignored here, so the view gets no callback when the request
-                    // fails.
+                    // When the request fails, the error message is shown as a toast.
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        mView.showToast(throwable.getMessage());
                     }
                 });
     }
