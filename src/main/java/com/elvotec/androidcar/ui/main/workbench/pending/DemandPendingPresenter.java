@@ -92,8 +92,7 @@ public class DemandPendingPresenter extends BasePresenter<DemandPendingView> {
 					@Override
 					public void accept(ResultBean resultBean) throws Exception {
 						mView.showToast(resultBean.getMsg());
-						// Only code 1 reaches the view. Errors get an empty handler, so a failed
-						// cancel has no view callback.
+						// Only code 1 reaches the view. Errors are reported to the user as a toast.
 						if (resultBean.getCode()==1){
 							mView.cancelVerifyTask(resultBean);
 						}
@@ -101,6 +100,7 @@ public class DemandPendingPresenter extends BasePresenter<DemandPendingView> {
 				}, new Consumer<ResponseThrowable>() {
 					@Override
 					public void accept(ResponseThrowable throwable) throws Exception {
+						mView.showToast(throwable.getMessage());
 					}
 				});
 	}
