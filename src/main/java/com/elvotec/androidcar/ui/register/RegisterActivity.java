@@ -65,9 +65,9 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter>
         // Format is checked before equality, so the mismatch toast appears only once the first
         // password is well formed.
         if (et_pwd.getText().toString().matches(regPwd)) {
-            // Both entries are trimmed for this comparison only.
+            // Both entries are trimmed for this comparison, and the confirmation is sent trimmed.
             if (et_pwd.getText().toString().trim().equals(et_pwd_again.getText().toString().trim())) {
-                mPresenter.registerUser(mobileField.getText().toString(), et_pwd.getText().toString(), et_pwd_again.getText().toString(), codeField.getText().toString());
+                mPresenter.registerUser(mobileField.getText().toString(), et_pwd.getText().toString(), et_pwd_again.getText().toString().trim(), codeField.getText().toString());
             } else {
                 showToast("两次输入密码不一致!");
             }
@@ -191,5 +191,14 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter>
         startActivity(new Intent(getContext(), LoginActivity.class));
         // Finishing keeps Back from returning to the filled-in form.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 }
