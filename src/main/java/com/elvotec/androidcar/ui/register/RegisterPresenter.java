@@ -49,6 +49,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        mView.hideTransLoadingView();
                     }
                 });
     }
