@@ -66,7 +66,7 @@ public class ShowToastUtil {
         }, 0, time);
 
         //延迟1秒后使Toast消失
-        Timer timer1 = new Timer();
+        final Timer timer1 = new Timer();
         // After 1000 ms this hides the toast and stops the repeats. If time is 1000 or more, only
         // the first show at delay 0 happens.
         timer1.schedule(new TimerTask() {
@@ -74,7 +74,12 @@ public class ShowToastUtil {
             public void run() {
                 toastStart.cancel();
                 timer.cancel();
+                timer1.cancel();
             }
         }, 1000);
+        ll_collecting_cg = null;
+        ll_collecting_ts = null;
+        mTextView = null;
+        mImageView = null;
     }
 }
