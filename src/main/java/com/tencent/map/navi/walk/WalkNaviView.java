@@ -111,7 +111,9 @@ public class WalkNaviView extends FrameLayout {
 
     /** Enters bounce mode after a drag, keeping mode for the restore. */
     void setNoneMode(NaviMode mode) {
-        savedNaviMode = mode;
+        if (mode != NaviMode.MODE_BOUNCE) {
+            savedNaviMode = mode;
+        }
         currentNaviMode = NaviMode.MODE_BOUNCE;
         handler.removeCallbacks(modeRestoreRunnable);
         if (autoRestoreEnabled) {
