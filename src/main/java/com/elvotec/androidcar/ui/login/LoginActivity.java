@@ -201,6 +201,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     public void onSendMsgSuccess(String msg) {
         // 60 秒倒计时，期间按钮不可点
         sendlogin.setEnabled(false);
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

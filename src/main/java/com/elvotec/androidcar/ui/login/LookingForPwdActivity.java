@@ -153,6 +153,9 @@ public class LookingForPwdActivity extends BaseMvpActivity<LookingForPwdPresente
     @Override
     public void onSendMsgSuccess(String aVoid) {
         // Counts down 60 seconds in 1-second ticks. With 45000 ms left, the button reads "45秒后重发".
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

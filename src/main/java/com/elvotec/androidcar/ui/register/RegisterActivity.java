@@ -152,6 +152,9 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter>
     public void onSendMsgSuccess(String msg) {
         // 60 s countdown with 1 s ticks. The label shows whole seconds left, so 45000 ms displays
         // 45.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
