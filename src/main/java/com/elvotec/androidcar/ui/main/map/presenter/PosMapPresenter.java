@@ -42,7 +42,7 @@ public class PosMapPresenter extends BasePresenter<PosMapView> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        mView.showToast("网络异常");
                     }
                 });
     }

@@ -80,7 +80,7 @@ public class OrderFragmentPresenter extends BasePresenter<OrderFragmentView> {
                         }
                     }
                 }, (Consumer) throwable -> {
-
+                    mView.showToast("网络异常");
                 });
     }
 
