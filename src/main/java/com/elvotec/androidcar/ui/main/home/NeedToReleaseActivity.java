@@ -674,7 +674,6 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                 if (json != null) {
                     JSONArray jsonArray = JSONArray.parseArray(json);
                     for (JSONObject jsonObject : (Iterable<JSONObject>) (Iterable) jsonArray) {
-                        dateItems.add(jsonObject.getString("name"));
                         JSONArray child = jsonObject.getJSONArray("child");
                         if (child != null) {
                             Iterator<Object> iterator = child.iterator();
@@ -682,7 +681,6 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                             ArrayList<ArrayList<String>> minuteS = new ArrayList<>();
                             while (iterator.hasNext()) {
                                 JSONObject jsonObject2 = (JSONObject) iterator.next();
-                                hourS.add(jsonObject2.getString("name"));
                                 JSONArray child2 = jsonObject2.getJSONArray("child");
                                 ArrayList<String> minutes = new ArrayList<>();
                                 if (child2 != null) {
@@ -690,13 +688,15 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                                         minutes.add(jsonObject3.getString("name"));
                                     }
                                 }
-                                // Hours with no minutes add no minute list, and days with no hours
-                                // add no hour or minute list.
+                                // Hours with no minutes and days with no hours are left out, so the
+                                // day, hour and minute lists stay in step.
                                 if (minutes.size() > 0) {
+                                    hourS.add(jsonObject2.getString("name"));
                                     minuteS.add(minutes);
                                 }
                             }
                             if (hourS.size() > 0) {
+                                dateItems.add(jsonObject.getString("name"));
                                 hourItems.add(hourS);
                                 minuteItems.add(minuteS);
                             }
