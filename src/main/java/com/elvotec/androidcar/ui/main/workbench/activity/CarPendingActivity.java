@@ -60,6 +60,7 @@ public class CarPendingActivity extends BaseMvpActivity<CarPendingPresenter> imp
      */
     private int page = 1;
     private int limit = 20;
+    private final Handler mHandler = new Handler();
     private String token;
 
     @Override
@@ -353,7 +354,7 @@ public class CarPendingActivity extends BaseMvpActivity<CarPendingPresenter> imp
         if (data.getCode() == 1) {
             final QMUITipDialog mTipDialog = new QMUITipDialog.Builder(getContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(data.getMsg()).setSkinManager(QMUISkinManager.defaultInstance(getContext())).create();
             mTipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mTipDialog.dismiss();
@@ -405,7 +406,7 @@ public class CarPendingActivity extends BaseMvpActivity<CarPendingPresenter> imp
         if (data.getCode() == 1) {
             final QMUITipDialog mTipDialog = new QMUITipDialog.Builder(getContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(data.getMsg()).setSkinManager(QMUISkinManager.defaultInstance(getContext())).create();
             mTipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mTipDialog.dismiss();
@@ -429,7 +430,7 @@ public class CarPendingActivity extends BaseMvpActivity<CarPendingPresenter> imp
         if (data.getCode() == 1) {
             final QMUITipDialog mTipDialog = new QMUITipDialog.Builder(getContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(data.getMsg()).setSkinManager(QMUISkinManager.defaultInstance(getContext())).create();
             mTipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mTipDialog.dismiss();
@@ -443,4 +444,9 @@ public class CarPendingActivity extends BaseMvpActivity<CarPendingPresenter> imp
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -63,6 +63,7 @@ public class DemandActivity extends BaseMvpActivity<DemandPresenter> implements 
      */
     private int page = 1;
     private int limit = 20;
+    private final Handler mHandler = new Handler();
     private int type = 0;
     private String token;
 
@@ -312,7 +313,7 @@ public class DemandActivity extends BaseMvpActivity<DemandPresenter> implements 
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tipDialog.dismiss();
@@ -334,7 +335,7 @@ public class DemandActivity extends BaseMvpActivity<DemandPresenter> implements 
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tipDialog.dismiss();
@@ -438,5 +439,11 @@ public class DemandActivity extends BaseMvpActivity<DemandPresenter> implements 
     public void verifyTask(Integer task_id, Integer status, String msg) {
         token = SPUtils.getInstance(getContext()).getString("last_token");
         mPresenter.verifyTask(token, task_id, status, msg);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
