@@ -528,7 +528,7 @@ public class OrderHistoryActivity extends BaseMvpActivity<OrderHistoryPresenter>
                 .setCancelText("取消")//取消按钮文字
                 .setSubmitText("确认")//确认按钮文字
                 .setTitleSize(20)//标题文字大小
-                .setTitleText("选择开始时间")//标题文字
+                .setTitleText("选择时间")//标题文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))//非dialog模式下,设置ViewGroup, pickerview将会add到ViewGroup中,一般是activity的根布局
