@@ -39,8 +39,8 @@ public class NeedToReleasePresenter extends BasePresenter<NeedToReleaseView> {
                 .subscribe(new Consumer<ResultBean<Object>>() {
                     @Override
                     public void accept(ResultBean<Object> bean) throws Exception {
-                        // Only code 1 passes the result on. Other codes and errors leave the view
-                        // as it is.
+                        // Only code 1 passes the result on. Other codes leave the view as it is;
+                        // a failed request shows its message.
                         if (bean.getCode() == 1) {
                             mView.getDateData(bean);
                         }
@@ -48,7 +48,7 @@ public class NeedToReleasePresenter extends BasePresenter<NeedToReleaseView> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
-
+                        mView.showToast(responseThrowable.getMessage());
                     }
                 });
     }
