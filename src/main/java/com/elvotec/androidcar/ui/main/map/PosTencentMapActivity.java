@@ -306,6 +306,24 @@ public class PosTencentMapActivity extends BaseMvpActivity<PosMapPresenter> impl
         }
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mMapView.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mMapView.onStop();
+        super.onStop();
+    }
+
     /**
      * 管理声明周期：当 activity 执行 onDestroy 时执行mMapView.onDestroy()，实现地图生命周期管理
      */
