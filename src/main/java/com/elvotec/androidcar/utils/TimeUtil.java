@@ -51,7 +51,7 @@ public class TimeUtil {
         // Rounds down to half hours: 89 minutes leaves 29 and gives "1小时", while 95 minutes leaves
         // 35 and gives "1.5小时".
         int minute = (int)(millis/base_minute);
-        int hour = (int)(minute/60);
+        int hour = minute/60;
         int part = minute % 60;
         if(part < 30){
             return hour + "小时";

@@ -40,7 +40,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                         } else {
                             userInfo.setUpgrade(false);
                         }
-                        ((MainView) mView).updateVersionData(userInfo);
+                        mView.updateVersionData(userInfo);
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -59,7 +59,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                     @Override
                     public void accept(ResultBean result) throws Exception {
                         if (result.getCode() != 1) {
-                            ((MainView) mView).showToast(result.getMsg());
+                            mView.showToast(result.getMsg());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
