@@ -44,7 +44,6 @@ public class ShowToastUtil {
             ll_collecting_ts.setVisibility(View.VISIBLE);
         }
         mTextView = (TextView) layout.findViewById(com.vs.library.R.id.message);
-        mTextView = (TextView) layout.findViewById(com.vs.library.R.id.message);
         mImageView = (ImageView) layout.findViewById(R.id.imageView);
 
         final Toast toastStart = new Toast(context);
