@@ -120,11 +120,7 @@ public final class TencentMap {
      */
     public void clearAllOverlays() {
         markers.clear();
-        if (infoWindow != null) {
-            mapView.removeView(infoWindow);
-            infoWindow = null;
-            infoWindowMarker = null;
-        }
+        closeInfoWindow();
     }
 
     /**
@@ -133,6 +129,12 @@ public final class TencentMap {
     public void removeMarker(Marker marker) {
         markers.remove(marker);
         if (marker == infoWindowMarker) {
+            closeInfoWindow();
+        }
+    }
+
+    private void closeInfoWindow() {
+        if (infoWindow != null) {
             mapView.removeView(infoWindow);
             infoWindow = null;
             infoWindowMarker = null;
