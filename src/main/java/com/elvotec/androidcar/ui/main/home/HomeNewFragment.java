@@ -417,11 +417,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         for (int i = 0; i < carTypeListBean.size(); i++) {
             String name = carTypeListBean.get(i).getName();
             // A category without a name gets a blank tab, so tab indexes match list indexes.
-            if (!TextUtils.isEmpty(name)) {
-                tabSegment.addTab(tabBuilder.setText(name).build(getContext()));
-            } else {
-                tabSegment.addTab(tabBuilder.setText("").build(getContext()));
-            }
+            tabSegment.addTab(tabBuilder.setText(TextUtils.isEmpty(name) ? "" : name).build(getContext()));
         }
         // Callers only reach this method when carTypeListBean is non-empty, so index 0 exists. The
         // first category and its first subtype are preselected as the booking defaults.
