@@ -976,6 +976,7 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                 if (pos_type == 1) {
                     if (!TextUtils.isEmpty(title)) {
                         tv_pro.setText(title);
+                        tvPro = title;
                     }
                     tv_project_zhuang.setText(address);
                     starting_point = tv_project_zhuang.getText().toString();
@@ -992,12 +993,10 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                 } else if (pos_type == 2) {
                     if (!TextUtils.isEmpty(title)) {
                         tv_pro_xie.setText(title);
+                        tvProXie = title;
                     }
-                    // finishing_point is read here before the new address is set. Submission
-                    // re-reads it from the visible address view, so the request still carries the
-                    // new address.
-                    finishing_point = tv_pro_xie_address.getText().toString();
                     tv_pro_xie_address.setText(address);
+                    finishing_point = tv_pro_xie_address.getText().toString();
                     if (lat_point > 0) {
                         finishing_lat_point = String.valueOf(lat_point);
                         finishing_lng_point = String.valueOf(lng_point);
@@ -1008,9 +1007,10 @@ public class NeedToReleaseActivity extends BaseMvpActivity<NeedToReleasePresente
                 } else if (pos_type == 3) {
                     if (!TextUtils.isEmpty(title)) {
                         tv_pro_xies.setText(title);
+                        tvProXie = title;
                     }
-                    finishing_point = tv_pro_xies_address.getText().toString();
                     tv_pro_xies_address.setText(address);
+                    finishing_point = tv_pro_xies_address.getText().toString();
                     if (lat_point > 0) {
                         finishing_lat_point = String.valueOf(lat_point);
                         finishing_lng_point = String.valueOf(lng_point);

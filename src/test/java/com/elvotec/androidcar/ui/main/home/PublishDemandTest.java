@@ -177,6 +177,14 @@ public class PublishDemandTest extends PublishDemandBase {
         String[] work = choose(a, a.rl_type, 3, "国贸商城");
         assertShows(a.tv_pro_xies, work[0]);
         assertShows(a.tv_pro_xies_address, work[1]);
+        // Choosing the car again keeps the place just picked.
+        CarChooseActivity c = openCarChoose(a, a.rlCar);
+        click(row(c, 0).findViewById(R.id.tv_car_two));
+        click(row(c, 0).findViewById(R.id.radioButton_taiban));
+        click(row(c, 0).findViewById(R.id.rbn_item));
+        returnResult(a, c);
+        assertShows(a.tv_pro_xies, work[0]);
+        assertShows(a.tv_pro_xies_address, work[1]);
 
         NeedToReleaseActivity trip = form("21", "渣土车", "8方渣土车", "趟", "旧装货点", "旧卸货点");
         ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
