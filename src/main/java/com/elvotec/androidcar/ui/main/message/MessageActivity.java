@@ -275,7 +275,7 @@ public class MessageActivity extends BaseMvpActivity<MessageListPresenter> imple
         // The token is read fresh for each request and stored in the field, which delete() later
         // uses.
         token = SPUtils.getInstance(getContext()).getString("last_token");
-        mPresenter.getListData(token, p, l, "all");
+        mPresenter.getListData(token, p, l, type == 0 ? "order" : "system");
     }
 
     /**

@@ -182,8 +182,8 @@ public class MessageFragment extends BaseMvpFragment<MessageListPresenter> imple
             @Override
             public void onClickAction(QMUIRVItemSwipeAction swipeAction, RecyclerView.ViewHolder selected, QMUISwipeAction action) {
                 super.onClickAction(swipeAction, selected, action);
-                // The message id is read from the row's rec_id text, which must parse as an
-                // integer or Integer.valueOf throws.
+                // The message id is read from the row's rec_id text, which convert fills from
+                // the message's rec_id.
                 TextView rec_id = selected.itemView.findViewById(R.id.rec_id);
                 delete(Integer.valueOf(rec_id.getText().toString()), selected);
             }
@@ -214,6 +214,8 @@ public class MessageFragment extends BaseMvpFragment<MessageListPresenter> imple
                 TextView tv_message_title = helper.itemView.findViewById(R.id.tv_message_title);//订单标题
                 TextView tv_message_content = helper.itemView.findViewById(R.id.tv_message_content);//订单内容
                 TextView tv_message_time = helper.itemView.findViewById(R.id.tv_message_time);//订单时间
+                TextView rec_id = helper.itemView.findViewById(R.id.rec_id);
+                rec_id.setText(String.valueOf(item.getRec_id()));
                 tv_message_title.setText(item.getTitle());
                 tv_message_content.setText(item.getContent());
                 tv_message_time.setText(item.getSend_time());

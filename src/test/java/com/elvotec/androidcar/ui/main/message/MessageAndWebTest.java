@@ -11,10 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotec.admincar.R;
 import com.elvotec.androidcar.AppTestBase;
+import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import com.elvotec.androidcar.ui.main.MainActivity;
 import com.elvotec.androidcar.ui.main.workbench.activity.ShowDemandActivity;
@@ -25,6 +27,7 @@ import com.elvotec.androidcar.ui.main.order.OrderMapActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -95,9 +98,12 @@ public class MessageAndWebTest extends AppTestBase {
             if (c[2] != null) assertEquals(c[0], Integer.parseInt(c[2]), next.getIntExtra("id", 0));
         }
         // Closed or cancelled orders, a message with no subject and a system notice open nothing.
-        for (String title : new String[]{"已取消的需求", "已关闭的订单", "无关联的需求", "系统通知"}) {
+        for (String title : new String[]{"已取消的需求", "已关闭的订单", "无关联的需求"}) {
             assertNull(title, tap(m, title));
         }
+        click(m.findViewById(R.id.rl_system_messages));
+        waitFor(() -> "系统通知".equals(firstTitle(m)));
+        assertNull(tap(m, "系统通知"));
     }
 
     @Test
@@ -105,12 +111,14 @@ public class MessageAndWebTest extends AppTestBase {
         loginAs("13800000001");
         for (int i = 0; i < 14; i++) addMessage(0, "通知" + i, 0, "0", 72);
         MessageActivity m = messages();
-        assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
+        waitAnswers();
+        assertEquals(7, m.mRecyclerView.getAdapter().getItemCount());   // order messages only
 
-        // Each tab reloads the list from its first page (both ask for every message).
+        // Each tab reloads the list from its first page, with its own kind of message.
         addMessage(0, "新通知", 0, "0", 0);
         click(m.findViewById(R.id.rl_system_messages));
         waitFor(() -> "新通知".equals(firstTitle(m)));
+        assertEquals(16, m.mRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, m.mPullLayout.getVisibility());
 
         // With no messages the empty view shows.
@@ -124,21 +132,41 @@ public class MessageAndWebTest extends AppTestBase {
     @Test
     public void pullLoadsMoreAndRefreshes() throws Exception {
         loginAs("13800000001");
-        for (int i = 0; i < 14; i++) addMessage(0, "通知" + i, 0, "0", 72);
+        for (int i = 0; i < 14; i++) addMessage(1, "通知" + i, 0, "0", 72);
         MessageActivity m = messages();
         waitAnswers();   // the screen asks for page 1 more than once as it opens
         assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
         assertTrue(m.mPullLayout.isEdgeEnabled(QMUIPullLayout.PULL_EDGE_BOTTOM));
-        long all = server.table("messages").asList().stream().filter(x -> x.getAsJsonObject().get("user_id").getAsInt() == 1).count();
+        long all = server.table("messages").asList().stream().filter(x -> x.getAsJsonObject().get("user_id").getAsInt() == 1
+                && "order".equals(x.getAsJsonObject().get("message_type").getAsString())).count();
         pull(m, "mBottomPullAction");
         waitFor(() -> m.mRecyclerView.getAdapter().getItemCount() == all);
         assertFalse(m.mPullLayout.isEdgeEnabled(QMUIPullLayout.PULL_EDGE_BOTTOM));   // a short page ends the list
 
-        addMessage(0, "新通知", 0, "0", 0);
+        addMessage(1, "新通知", 0, "0", 0);
         waitAnswers();
         pull(m, "mTopPullAction");
         waitFor(() -> "新通知".equals(firstTitle(m)));
         assertEquals(20, m.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    /** The message list as a page of its own: a row's swipe action deletes that message. */
+    @Test
+    public void swipeDeleteRemovesThatMessage() throws Exception {
+        loginAs("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MessageFragment f = new MessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        waitFor(() -> f.mRecyclerView.getAdapter().getItemCount() == 7);
+        waitAnswers();
+        RecyclerView.ViewHolder first = f.mRecyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("需求待审核", ((TextView) first.itemView.findViewById(R.id.tv_message_title)).getText().toString());
+        QMUIRVItemSwipeAction swipe = (QMUIRVItemSwipeAction) f.mRecyclerView.getItemDecorationAt(0);
+        QMUIRVItemSwipeAction.Callback delete = ReflectionHelpers.getField(swipe, "mCallback");
+        delete.onClickAction(swipe, first, null);
+        waitAnswers();
+        assertTrue(server.table("messages").asList().stream().noneMatch(x -> x.getAsJsonObject().get("id").getAsInt() == 1));
+        assertEquals(6, f.mRecyclerView.getAdapter().getItemCount());
     }
 
     /** What the pull layout does once a pull passes its edge: hands that edge's action to the screen's listener. */
