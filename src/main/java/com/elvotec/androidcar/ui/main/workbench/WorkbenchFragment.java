@@ -299,10 +299,11 @@ public class WorkbenchFragment extends BaseMvpFragment<WorkbenchPresenter> imple
         this.income = income;
         size = income.size();
         if (size > 0) {
+            rl_tz.setVisibility(View.VISIBLE);
             tv_tz.setText(income.get(0).getTitle());
             handler.postDelayed(update_thread, 5 * 1000);
         } else {
-            rl_tz.setVisibility(View.VISIBLE);
+            rl_tz.setVisibility(View.GONE);
         }
     }
 

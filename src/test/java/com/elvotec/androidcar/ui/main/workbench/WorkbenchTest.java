@@ -40,7 +40,9 @@ import com.elvotec.androidcar.ui.main.workbench.activity.WorkReviewListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +73,7 @@ public class WorkbenchTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null;
     }
 
-    /** F1: notices in turn, the six badges (">99" as "99+", 0 hidden). */
+    /** F1: notices in turn (no bar without notices), the six badges (">99" as "99+", 0 hidden). */
     @Test
     public void noticesAndBadges() throws Exception {
         for (int i = 0; i < 150; i++) {
@@ -98,6 +100,21 @@ public class WorkbenchTest extends AppTestBase {
         MainActivity f = workbench();
         waitFor(() -> !badge(f, R.id.btn_wgsh).isEmpty());
         assertEquals("", badge(f, R.id.btn_xqsh));
+
+        // No notices hide the bar; notices that come with a later resume show it again.
+        server.table("banners").asList().removeIf(b -> "project_notice".equals(b.getAsJsonObject().get("name").getAsString()));
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        clickText(c.get().findViewById(R.id.bottomBar), "工作台");
+        waitFor(() -> c.get().findViewById(R.id.rl_tz) != null);
+        waitAnswers();
+        assertEquals(View.GONE, c.get().findViewById(R.id.rl_tz).getVisibility());
+        JsonObject n = new JsonObject();
+        n.addProperty("name", "project_notice");
+        n.addProperty("title", "周末停工通知");
+        server.table("banners").add(n);
+        c.pause().resume();
+        waitFor(() -> text(c.get(), R.id.tv_tz).equals("周末停工通知"));
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.rl_tz).getVisibility());
     }
 
     /** F1: each of the twelve tiles opens its screen for the owner; the role checks of the others. */
