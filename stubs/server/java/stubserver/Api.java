@@ -720,6 +720,7 @@ class Api {
             JsonObject ot = pendingOvertime(q.i("id"));
             if (ot == null) return err("当前订单无需审核");
             ot.addProperty("status", 2);
+            ot.addProperty("reject_reason", q.s("reason"));
             return ok("已驳回加班申请", null);
         });
         r("/pjapi/order/overtimeDetail", q -> {
@@ -868,6 +869,7 @@ class Api {
             if (num(c, "status") != 0) return err("该出门证已审核");
             if (q.i("status") != 1 && q.i("status") != 2) return err("审核状态错误");
             c.addProperty("status", q.i("status"));
+            c.addProperty("reject_reason", q.s("reason"));
             return ok("审核成功", null);
         });
         r("/pjapi/project_settle/statistics", q -> {

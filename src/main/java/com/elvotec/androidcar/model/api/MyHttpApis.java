@@ -710,7 +710,8 @@ public interface MyHttpApis {
     @FormUrlEncoded
     @POST("/pjapi/order/verifyOvertimeOrder")
     Observable<ResultBean> orderRejected(@Field("token") String token,        //token
-                                          @Field("id") int id);      //ID
+                                          @Field("id") int id,       //ID
+                                          @Field("reason") String reason);
 
     /**
      * 取消任务
@@ -831,11 +832,12 @@ public interface MyHttpApis {
     @POST("/pjapi/project_pass_card/detail")//获取出场列表详情数据
     Observable<ResultBean<ShipperBean>> getExitPermitDetails(@Field("token") String token,@Field("id")  int id);
     /**
-     * The argument named ids is sent as the single field id. status is an int and always sent.
+     * The argument named ids is sent as the single field id. status is an int and always sent; a
+     * null reason is left out.
      */
     @FormUrlEncoded
     @POST("/pjapi/project_pass_card/verify")//审核出场
-    Observable<ResultBean> getExitPermitAudit(@Field("token") String token,@Field("id") int ids,@Field("status") int status);
+    Observable<ResultBean> getExitPermitAudit(@Field("token") String token,@Field("id") int ids,@Field("status") int status,@Field("reason") String reason);
     /**
      * start_date and end_date are plain Strings. Nothing here checks their format or that start
      * comes before end.

@@ -236,7 +236,7 @@ public class WorkbenchTest extends AppTestBase {
         assertTrue(!r2.isFinishing());
     }
 
-    /** F12 reject: an empty reason is refused, then the request is rejected and leaves the list. */
+    /** F12 reject: an empty reason is refused, then the request is rejected with its reason and leaves the list. */
     @Test
     public void rejectOvertime() throws Exception {
         WorkReviewActivity r = overtime();
@@ -248,6 +248,7 @@ public class WorkbenchTest extends AppTestBase {
         answered("已驳回加班申请");
         assertTrue(r.isFinishing());
         assertEquals(2, stored("overtimes", 1).get("status").getAsInt());
+        assertEquals("未到加班时间", stored("overtimes", 1).get("reject_reason").getAsString());
         overtimeListEmpty();
     }
 
@@ -283,7 +284,7 @@ public class WorkbenchTest extends AppTestBase {
         assertTrue(!shown(permitAgain(1), R.id.ll_turn_pass));
     }
 
-    /** F14 reject: needs a reason; a rejected permit keeps the row, but deciding again is refused. */
+    /** F14 reject: needs a reason, which is sent; a rejected permit keeps the row, but deciding again is refused. */
     @Test
     public void rejectExitPermit() throws Exception {
         ExitPermitDetailsActivity d = permit();
@@ -295,6 +296,7 @@ public class WorkbenchTest extends AppTestBase {
         answered("审核成功");
         assertTrue(d.isFinishing());
         assertEquals(2, stored("pass_cards", 1).get("status").getAsInt());
+        assertEquals("手续不全", stored("pass_cards", 1).get("reject_reason").getAsString());
         ExitPermitDetailsActivity again = permitAgain(1);
         assertTrue(shown(again, R.id.ll_turn_pass));
         click(again.findViewById(R.id.tv_pass));

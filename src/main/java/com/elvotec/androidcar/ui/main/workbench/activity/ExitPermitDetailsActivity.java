@@ -129,7 +129,7 @@ public class ExitPermitDetailsActivity extends BaseMvpActivity<ExitPermitDetails
                                 if (text != null && text.length() > 0) {
                                     // Status 2 is the rejection. The dialog closes only after the
                                     // request has been sent.
-                                    getExitPermitAudit(2);
+                                    getExitPermitAudit(2, text.toString());
                                         dialog.dismiss();
                                 } else {
                                    showToast("驳回原因不能为空");
@@ -177,7 +177,7 @@ public class ExitPermitDetailsActivity extends BaseMvpActivity<ExitPermitDetails
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
 
-                        getExitPermitAudit(1);
+                        getExitPermitAudit(1, null);
                         dialog.dismiss();
                     }
                 })
@@ -204,9 +204,9 @@ public class ExitPermitDetailsActivity extends BaseMvpActivity<ExitPermitDetails
     }
 
     //获取退场审核
-    private void getExitPermitAudit(int status ) {
+    private void getExitPermitAudit(int status, String reason) {
         token= SPUtils.getInstance(getContext()).getString("last_token");
-        mPresenter.getExitPermitAudit(token,id,status);
+        mPresenter.getExitPermitAudit(token,id,status,reason);
     }
 
     @Override

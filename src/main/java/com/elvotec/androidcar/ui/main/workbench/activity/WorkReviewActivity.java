@@ -128,7 +128,7 @@ public class WorkReviewActivity extends BaseMvpActivity<WorkReviewPresenter> imp
                                 // Empty input keeps the dialog open and shows a toast. Only
                                 // non-empty text lets the reject request go out.
                                 if (text != null && text.length() > 0) {
-                                    orderRejected(id);
+                                    orderRejected(id, text.toString());
                                     dialog.dismiss();
                                 } else {
                                     showToast("驳回原因不能为空");
@@ -166,9 +166,9 @@ public class WorkReviewActivity extends BaseMvpActivity<WorkReviewPresenter> imp
         token = SPUtils.getInstance(getContext()).getString("last_token");
         mPresenter.passOrder(token,id);
     }
-    public  void  orderRejected(Integer id){
+    public  void  orderRejected(Integer id, String reason){
         token = SPUtils.getInstance(getContext()).getString("last_token");
-        mPresenter.orderRejected(token,id);
+        mPresenter.orderRejected(token,id,reason);
     }
 
     @Override

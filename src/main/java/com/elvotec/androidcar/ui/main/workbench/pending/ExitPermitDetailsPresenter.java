@@ -52,10 +52,10 @@ public class ExitPermitDetailsPresenter extends BasePresenter<ExitPermitDetailsV
                 });
     }
 
-    public void getExitPermitAudit(String waybilNumber,int Status,int OrderType) {
+    public void getExitPermitAudit(String waybilNumber,int Status,int OrderType,String reason) {
         mView.showTransLoadingView();
         // Status and OrderType go to the server as given, with no range check here.
-        myHttpApis.getExitPermitAudit(waybilNumber,Status,OrderType)
+        myHttpApis.getExitPermitAudit(waybilNumber,Status,OrderType,reason)
                 .compose(RxAdapter.<ResultBean>schedulersTransformer())
                 .compose(RxAdapter.<ResultBean>exceptionTransformer())
                 .compose(lifecycle.<ResultBean>bindToLifecycle())

@@ -85,9 +85,9 @@ public class WorkReviewPresenter extends BasePresenter<WorkReviewView> {
     /**
      * Same overlay and toast rules as passOrder; only code 1 calls orderRejected on the view.
      */
-    public void orderRejected(String id, int status){
+    public void orderRejected(String id, int status, String reason){
         mView.showTransLoadingView();
-        myHttpApis.orderRejected(id,status)
+        myHttpApis.orderRejected(id,status,reason)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
