@@ -65,7 +65,7 @@ public class ProjectsTest extends AppTestBase {
     }
 
     /** Turns the wheel of the picker dialog to the option and confirms. */
-    static void pickOption(String option) {
+    public static void pickOption(String option) {
         NumberPicker wheel = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
         clickInDialog("确定");
@@ -130,6 +130,11 @@ public class ProjectsTest extends AppTestBase {
 
     @Test
     public void createProject() throws Exception {
+        com.google.gson.JsonObject noCities = new com.google.gson.JsonObject();
+        noCities.addProperty("id", 120000);
+        noCities.addProperty("name", "天津市");
+        noCities.add("child", new com.google.gson.JsonArray());
+        server.table("areas").add(noCities);
         loginAs("13800000003");
         SelectorModeActivity s = launch(SelectorModeActivity.class);
         tap(s.findViewById(R.id.rl_create_project));
@@ -175,6 +180,11 @@ public class ProjectsTest extends AppTestBase {
         tap(a.findViewById(R.id.tv_project_submit));
         waitToast("请选择省/市");
         tap(a.findViewById(R.id.ll_company_city));
+        // A province without cities after one with cities shows no city list.
+        clickRow(provinces, "陕西省");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.city_recyclerView).getVisibility());
+        clickRow(provinces, "天津市");
+        assertEquals(View.GONE, a.findViewById(R.id.city_recyclerView).getVisibility());
         clickRow(provinces, "北京市");
         clickRow(a.findViewById(R.id.city_recyclerView), "北京市");
         assertEquals("北京市", text(a, R.id.tv_company_city));

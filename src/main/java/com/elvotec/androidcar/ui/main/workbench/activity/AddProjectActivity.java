@@ -297,9 +297,9 @@ public class AddProjectActivity extends BaseMvpActivity<AddProjectPresenter > im
 		}
 	}
 	private List<LevelBean> getBizDistricts2Selects(List<CityBean.ChildBean> child){
-		// A null or empty child list leaves the buffer as the previous call filled it.
+		// A null or empty child list leaves the buffer empty.
+		bizDistrictsSelect2s.clear();
 		if(child!=null && child.size() >0) {
-			bizDistrictsSelect2s.clear();
 			for (int i = 0; i < child.size(); i++) {
 				bizDistrictsSelect2s.add(new LevelBean(child.get(i).getId(), child.get(i).getName(),child.get(i).getLat(),child.get(i).getLng(),child.get(i).getPid()));
 			}
