@@ -69,10 +69,13 @@ public class MyOrdersTest extends MemberTestBase {
         click(submit);
         waitToast("请选择服务时间");
 
+        // The last offered date, a week ahead, carries its own year (the next one in the last days of December).
         click(s.findViewById(R.id.ll_company_time));
-        clickInDialog("确定");
-        String time = ((TextView) s.findViewById(R.id.tv_company_time)).getText().toString();
-        assertTrue(time, time.matches("\\d{4}年.+  上午"));
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, 7);
+        String date = new java.text.SimpleDateFormat("MM月dd日", java.util.Locale.CHINA).format(last.getTime());
+        com.elvotec.androidcar.ui.main.workbench.ProjectsTest.pickOption(date);
+        assertEquals(last.get(Calendar.YEAR) + "年" + date + "  上午", ((TextView) s.findViewById(R.id.tv_company_time)).getText().toString());
         tick();
         click(submit);
         waitToast("提交成功，商务人员将与您联系");

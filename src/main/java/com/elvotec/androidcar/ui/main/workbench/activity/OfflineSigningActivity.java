@@ -26,6 +26,7 @@ import com.vs.library.utils.SPUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -165,11 +166,12 @@ public class OfflineSigningActivity extends BaseMvpActivity<OfflineSigningPresen
                         // belonging to that date.
                         tempList.add(hourItems.get(options));
                         tempList.add(minuteItems.get(options).get(option2));
-                        // The year prefix comes from the device clock at selection time, not from
-                        // the chosen date.
+                        // The year prefix is the chosen date's own: the dates run from tomorrow,
+                        // so option n lies n + 1 days ahead.
                         SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy年");
-                        //获取当前时间
-                        Date curDate1 = new Date(System.currentTimeMillis());
+                        Calendar chosen = Calendar.getInstance();
+                        chosen.add(Calendar.DAY_OF_MONTH, options + 1);
+                        Date curDate1 = chosen.getTime();
                         //获取 时间段
                         String currentTime = hourItems.get(options) + "  " + minuteItems.get(options).get(option2);
                         // The shown text and the submitted value have the same form: year text,
